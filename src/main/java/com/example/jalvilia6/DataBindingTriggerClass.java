@@ -1,0 +1,4 @@
+package com.example.jalvilia6;
+
+public class DataBindingTriggerClass {
+}

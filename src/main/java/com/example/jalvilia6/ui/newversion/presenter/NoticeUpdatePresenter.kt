@@ -1,0 +1,99 @@
+package com.example.jalvilia6.ui.newversion.presenter
+
+import android.text.TextUtils
+
+import cn.meldaTec.common.tool.CALLBACKImpl
+import cn.meldaTec.common.util.CoreUtil
+import cn.meldaTec.common.util.ListUtil
+import cn.meldaTec.common.util.ToastUtil
+import cn.meldaTec.lib.mvp.impl.Presenter
+
+import com.example.jalvilia6.ui.newversion.activity.NoticeUpdateActivity
+import com.example.jalvilia6.ui.newversion.model.NoticeUpdateModel
+import com.jalvilia.uedata.bean.NoticeUpdateBean
+import com.jalvilia.uedata.net.IUEService
+import com.jalvilia.uedata.widget.UpdateAPKDialog
+
+/**
+ * Presenter for app update notices; tapping one compares versions and may offer an APK download.
+ */
+class NoticeUpdatePresenter : Presenter<IUEService, NoticeUpdateModel, NoticeUpdateActivity>() {
+
+    private var pageSize = 500
+    private var pageNum = 1
+    private var isRefresh = true
+
+    /**
+     * Back to page 1, replacing the list.
+     */
+    fun refresh() {
+        pageNum = 1
+        isRefresh = true
+    }
+
+    /**
+     * Next page, appended.
+     */
+    fun loadMore() {
+        pageNum += 1
+        isRefresh = false
+    }
+
+    fun pageSize(): Int {
+        return pageSize
+    }
+
+    fun requestNoticeUpdateIndex() {
+        // Type 2 selects update notices on the shared notice endpoint.
+        onBodeModel()!!.getNoticeUpdateIndex(2)!!
+            .subscribe(
+                onBaseObserver(
+                    CALLBACKImpl<ArrayList<NoticeUpdateBean>> { success, result ->
+                        if (result.rows != null) {
+                            onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
+                        } else {
+                            onBodeUI().resultNull()
+                        }
+                    },
+                    CALLBACKImpl { _, result ->
+                        ToastUtil.showToast(result)
+                        onBodeUI().onError()
+                    }
+                )
+            )
+    }
+
+    fun onItemClick(bean : NoticeUpdateBean) {
+        // Notices without updateData are ignored on tap, with no message shown.
+        val info = bean.info
+        val updateData = info?.updateData
+        if (updateData != null) {
+            // Index 2 of the array from CoreUtil.getVersion is used as the local version string.
+            val localVersion = CoreUtil.getVersion(onBodeUI())!![2]
+            // androidVersion must be present here, or the !! throws.
+            if (isNewVersion(localVersion, updateData.androidVersion!!)) {
+                val updateAPKDialog = UpdateAPKDialog()
+                // Checked before the dialog is shown, so no dialog appears without a download URL.
+                if (TextUtils.isEmpty(updateData.androidDownloadUrl)) {
+                    ToastUtil.showToast("未获取到下载地址")
+                    return
+                }
+                updateAPKDialog.apkUrl = updateData.androidDownloadUrl!!
+                // Forced update is set only when the flag is exactly 1; null or any other value
+                // leaves it optional.
+                updateAPKDialog.compulsoryUpdate = updateData.iosForceUpdate != null && updateData.iosForceUpdate == 1
+                updateAPKDialog.show(onBodeUI().supportFragmentManager, "updateApk")
+            } else {
+                ToastUtil.showToast("当前为最新版本")
+            }
+        }
+    }
+
+    /**
+     * Plain String compareTo, character by character; for example "1.2.0" < "1.3.0" gives true.
+     */
+    private fun isNewVersion(localVersion : String, netVersion : String) : Boolean {
+        return localVersion.compareTo(netVersion) <0
+    }
+
+}

@@ -1,0 +1,9 @@
+package com.jalvilia.main.ui.model
+
+import cn.meldaTec.lib.mvp.impl.Model
+import com.jalvilia.uedata.net.IUEService
+
+/**
+ * Declares no requests of its own.
+ */
+class WebBrowserModel : Model<IUEService>()

@@ -1,0 +1,9 @@
+package com.jalvilia.mine.ui.model
+
+import cn.meldaTec.lib.mvp.impl.Model
+import com.jalvilia.uedata.net.IUEService
+
+/**
+ * Declares no requests; it exists only to give its screen a Model type.
+ */
+class WithResultModel : Model<IUEService>()
