@@ -1,0 +1,439 @@
+// Stand-in for the app's REST backend (not the real server), used by the tests and the start command.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import java.security.SecureRandom;
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+import java.util.stream.Collectors;
+
+/**
+ * Everything the stand-in knows, in memory. Guarded by the instance's monitor: the server runs
+ * each handler inside {@code synchronized (state)}.
+ *
+ * <p>Ids: users count from 10001 and crowds (chat groups) from 1, so the two never collide (the
+ * app stores both in one table keyed by id). Times are Unix seconds, as the beans expect
+ * (TribeInfo.created_at is an Int).
+ */
+public final class State {
+
+    /** Crowd (chat group) types, as the app reads GroupBean.type / ChatUserBean.groupType. */
+    static final int CROWD_RESIDENTIAL = 1, CROWD_COMMUNITY = 2, CROWD_TRIBE = 3, CROWD_ACTIVITY = 4;
+    /** Member roles, as the app reads MyCrowdUserInfo.type. */
+    static final int ROLE_OWNER = 1, ROLE_MANAGER = 20, ROLE_MEMBER = 30;
+
+    public static final class User {
+        public int id;
+        public String phone, nickname, avatar, introduce = "", deviceId = "";
+        public int sex, seed, residentialId, communityId, authResidentialId, authCommunityId;
+        public long createdAt, lastLoginAt;
+    }
+
+    static final class Sms {
+        String phone, code, msgId;
+        long sentAt;
+    }
+
+    static final class Community {
+        int id, crowdId;
+        String name, thumb, description, cityId;
+        long createdAt;
+    }
+
+    static final class Residential {
+        int id, communityId, crowdId;
+        String name, thumb, description;
+        long createdAt;
+    }
+
+    static final class Tribe {
+        int id, communityId, crowdId;
+        String name, thumb, description, backgroundImage, groupName;
+        long createdAt;
+    }
+
+    static final class Member {
+        int id, crowdId, userId, role, status, vestId;
+        long createdAt, updatedAt;
+    }
+
+    static final class Crowd {
+        int id, type, communityId, residentialId, tribeId, activityId, ownerId, muteAll;
+        String name, thumb, description, backgroundImage = "";
+        long createdAt, updatedAt;
+        final Map<Integer, Member> members = new LinkedHashMap<>();
+    }
+
+    static final class Follow {
+        int id, from, to;
+        long createdAt;
+    }
+
+    static final class Banner {
+        int id, classType, sort;
+        String title, image, type, value;
+    }
+
+    private final SecureRandom random = new SecureRandom();
+    private int nextUserId = 10001, nextCrowdId = 1, nextMemberId = 1, nextFollowId = 1, nextMsgId = 1;
+    BackendServer server;
+
+    final Map<Integer, User> users = new LinkedHashMap<>();
+    final Map<String, Integer> tokens = new HashMap<>();
+    final Map<String, Sms> sms = new HashMap<>();
+    final Map<String, String> oneClick = new HashMap<>();
+    final Map<Integer, Community> communities = new LinkedHashMap<>();
+    final Map<Integer, Residential> residentials = new LinkedHashMap<>();
+    final Map<Integer, Tribe> tribes = new LinkedHashMap<>();
+    final Map<Integer, Crowd> crowds = new LinkedHashMap<>();
+    final List<Follow> follows = new ArrayList<>();
+    final List<Banner> banners = new ArrayList<>();
+    /** Chat messages kept for users while offline (OfflineBean JSON), by user id. */
+    final Map<Integer, List<JsonObject>> offline = new HashMap<>();
+    /** The latest app release (UpdateData JSON); null while none is published. */
+    JsonObject release;
+
+    State() {
+        seed();
+    }
+
+    long now() {
+        return System.currentTimeMillis() / 1000;
+    }
+
+    String randomHex(int bytes) {
+        byte[] b = new byte[bytes];
+        random.nextBytes(b);
+        StringBuilder sb = new StringBuilder();
+        for (byte x : b) sb.append(String.format("%02x", x));
+        return sb.toString();
+    }
+
+    String randomDigits(int n) {
+        StringBuilder sb = new StringBuilder();
+        for (int i = 0; i < n; i++) sb.append(random.nextInt(10));
+        return sb.toString();
+    }
+
+    int nextMessageId() {
+        return nextMsgId++;
+    }
+
+    // ---------------------------------------------------------------- seed (start state)
+
+    private void seed() {
+        User keeper = newUser("13900000001", "邻里小管家");
+        User host = newUser("13900000002", "部落阿杰");
+        Community c1 = addCommunity("阳光社区", "阳光社区的邻里交流", keeper);
+        Community c2 = addCommunity("滨海社区", "滨海社区的邻里交流", keeper);
+        addResidential(c1, "阳光花园", keeper);
+        addResidential(c1, "阳光新城", keeper);
+        addResidential(c2, "滨海一号", keeper);
+        addResidential(c2, "海景苑", keeper);
+        addTribe(c1, "跑步部落", "每周末一起晨跑", "运动", host);
+        addTribe(c1, "读书部落", "好书分享与共读", "文化", host);
+        addTribe(c1, "亲子部落", "带娃遛娃交流", "生活", host);
+        addTribe(c2, "羽毛球部落", "社区羽毛球约球", "运动", host);
+        addTribe(c2, "美食部落", "家常菜与探店", "生活", host);
+        addBanner(1, "社区邻里节", "2", "https://static.example/htmlForApp/linlijie.html");
+        addBanner(1, "新人指南", "2", "https://static.example/htmlForApp/guide.html");
+        addBanner(2, "周末活动推荐", "2", "https://static.example/htmlForApp/weekend.html");
+        // The seed users live in the first residential like everyone else.
+        for (User u : List.of(keeper, host)) moveTo(u, residentials.values().iterator().next());
+    }
+
+    private Community addCommunity(String name, String description, User owner) {
+        Community c = new Community();
+        c.id = communities.size() + 1;
+        c.name = name;
+        c.description = description;
+        c.thumb = "https://static.example/community/" + c.id + ".png";
+        c.cityId = "";
+        c.createdAt = now();
+        c.crowdId = newCrowd(CROWD_COMMUNITY, name, c.thumb, description, owner, c.id, 0, 0).id;
+        communities.put(c.id, c);
+        return c;
+    }
+
+    private void addResidential(Community c, String name, User owner) {
+        Residential r = new Residential();
+        r.id = residentials.size() + 1;
+        r.communityId = c.id;
+        r.name = name;
+        r.description = c.name + " " + name;
+        r.thumb = "https://static.example/residential/" + r.id + ".png";
+        r.createdAt = now();
+        r.crowdId = newCrowd(CROWD_RESIDENTIAL, name, r.thumb, r.description, owner, c.id, r.id, 0).id;
+        residentials.put(r.id, r);
+    }
+
+    private void addTribe(Community c, String name, String description, String group, User owner) {
+        Tribe t = new Tribe();
+        t.id = tribes.size() + 1;
+        t.communityId = c.id;
+        t.name = name;
+        t.description = description;
+        t.groupName = group;
+        t.thumb = "https://static.example/tribe/" + t.id + ".png";
+        t.backgroundImage = "https://static.example/tribe/" + t.id + "-bg.png";
+        t.createdAt = now();
+        Crowd crowd = newCrowd(CROWD_TRIBE, name, t.thumb, description, owner, c.id, 0, t.id);
+        crowd.backgroundImage = t.backgroundImage;
+        t.crowdId = crowd.id;
+        tribes.put(t.id, t);
+    }
+
+    private void addBanner(int classType, String title, String type, String value) {
+        Banner b = new Banner();
+        b.id = banners.size() + 1;
+        b.classType = classType;
+        b.sort = b.id;
+        b.title = title;
+        b.type = type;
+        b.value = value;
+        b.image = "https://static.example/banner/" + b.id + ".png";
+        banners.add(b);
+    }
+
+    // ---------------------------------------------------------------- changes
+
+    User newUser(String phone, String nickname) {
+        User u = new User();
+        u.id = nextUserId++;
+        u.phone = phone;
+        u.nickname = nickname;
+        u.avatar = "https://static.example/avatar/default.png";
+        u.createdAt = now();
+        users.put(u.id, u);
+        return u;
+    }
+
+    /** A user signing in for the first time gets an account, living in the first residential. */
+    User userForPhone(String phone) {
+        for (User u : users.values()) if (phone.equals(u.phone)) return u;
+        User u = newUser(phone, "用户" + phone.substring(phone.length() - 4));
+        moveTo(u, residentials.values().iterator().next());
+        return u;
+    }
+
+    String login(User u, String deviceId) {
+        u.lastLoginAt = now();
+        if (deviceId != null && !deviceId.isEmpty()) u.deviceId = deviceId;
+        String token = randomHex(16);
+        tokens.put(token, u.id);
+        return token;
+    }
+
+    User userByToken(String token) {
+        if (token == null || token.isEmpty()) return null;
+        Integer id = tokens.get(token);
+        return id == null ? null : users.get(id);
+    }
+
+    Crowd newCrowd(int type, String name, String thumb, String description, User owner,
+                   int communityId, int residentialId, int tribeId) {
+        Crowd c = new Crowd();
+        c.id = nextCrowdId++;
+        c.type = type;
+        c.name = name;
+        c.thumb = thumb;
+        c.description = description;
+        c.communityId = communityId;
+        c.residentialId = residentialId;
+        c.tribeId = tribeId;
+        c.ownerId = owner.id;
+        c.createdAt = c.updatedAt = now();
+        crowds.put(c.id, c);
+        join(c, owner, ROLE_OWNER);
+        return c;
+    }
+
+    Member join(Crowd c, User u, int role) {
+        Member m = c.members.get(u.id);
+        if (m != null) return m;
+        m = new Member();
+        m.id = nextMemberId++;
+        m.crowdId = c.id;
+        m.userId = u.id;
+        m.role = role;
+        m.createdAt = m.updatedAt = now();
+        c.members.put(u.id, m);
+        return m;
+    }
+
+    void leave(Crowd c, User u) {
+        Member m = c.members.get(u.id);
+        if (m != null && m.role != ROLE_OWNER) c.members.remove(u.id);
+    }
+
+    /** Moves a user to a residential: leaves the old residential's (and community's) chat, joins the new. */
+    void moveTo(User u, Residential r) {
+        Residential old = residentials.get(u.residentialId);
+        if (old != null && old.id != r.id) {
+            leave(crowds.get(old.crowdId), u);
+            if (old.communityId != r.communityId) leave(crowds.get(communities.get(old.communityId).crowdId), u);
+        }
+        u.residentialId = r.id;
+        u.communityId = r.communityId;
+        join(crowds.get(r.crowdId), u, ROLE_MEMBER);
+        join(crowds.get(communities.get(r.communityId).crowdId), u, ROLE_MEMBER);
+    }
+
+    boolean follows(int from, int to) {
+        return follows.stream().anyMatch(f -> f.from == from && f.to == to);
+    }
+
+    void follow(User from, User to) {
+        if (follows(from.id, to.id)) return;
+        Follow f = new Follow();
+        f.id = nextFollowId++;
+        f.from = from.id;
+        f.to = to.id;
+        f.createdAt = now();
+        follows.add(f);
+    }
+
+    void unfollow(User from, User to) {
+        follows.removeIf(f -> f.from == from.id && f.to == to.id);
+    }
+
+    boolean isMember(Crowd c, User u) {
+        return u != null && c.members.containsKey(u.id);
+    }
+
+    List<Tribe> joinedTribes(User u, int communityId) {
+        return tribes.values().stream()
+                .filter(t -> (communityId <= 0 || t.communityId == communityId) && isMember(crowds.get(t.crowdId), u))
+                .collect(Collectors.toList());
+    }
+
+    // ---------------------------------------------------------------- JSON views (bean shapes)
+
+    /** The broker address as the app wants it: MQTTService prefixes "tcp://" itself. */
+    String imAddress() {
+        return server.mqttAddress.replaceFirst("^[a-zA-Z]+://", "");
+    }
+
+    /** A user as others see it (UserInfo; also the nested User of members). */
+    JsonObject userPublic(User u, User viewer) {
+        JsonObject o = Json.obj("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "introduce", u.introduce,
+                "sex", u.sex, "level", 1, "state", 1, "community_id", u.communityId, "residential_id", u.residentialId,
+                "fans_total", (int) follows.stream().filter(f -> f.to == u.id).count(),
+                "idol_total", (int) follows.stream().filter(f -> f.from == u.id).count(),
+                "createtime", u.createdAt, "is_in_my_blacklist", 0,
+                "setting", Json.obj("id", u.id, "user_id", u.id, "show_my_seed_total", 1, "show_my_applied_activity", 1,
+                        "show_my_mark_total", 1, "show_my_fans_total", 1, "show_my_idol_total", 1, "show_my_joined_tribe", 1));
+        if (viewer != null && viewer.id != u.id) {
+            boolean mine = follows(viewer.id, u.id), theirs = follows(u.id, viewer.id);
+            // 0 none, 1 they follow me, 2 I follow them, 3 both (SponsorRecAdapter, ChatActivity)
+            o.addProperty("follow_status", mine && theirs ? 3 : mine ? 2 : theirs ? 1 : 0);
+        }
+        o.add("tribe_list", Json.arr(joinedTribes(u, 0).stream().map(t -> tribe(t, viewer)).toList()));
+        return o;
+    }
+
+    /** The user's own full UserInfo (self/info, login answers). */
+    JsonObject userSelf(User u) {
+        JsonObject o = userPublic(u, null);
+        o.addProperty("mobile", u.phone);
+        o.addProperty("account", u.phone);
+        o.addProperty("money", 0);
+        o.addProperty("seed", u.seed);
+        o.addProperty("coin", 0);
+        o.addProperty("mark", 0);
+        o.addProperty("point", 0);
+        o.addProperty("platform", "android");
+        o.addProperty("device_id", u.deviceId);
+        o.addProperty("last_login_time", u.lastLoginAt);
+        o.addProperty("identity_auth_status", 0);
+        o.addProperty("is_set_pay_password", 0);
+        o.addProperty("auth_community_id", u.authCommunityId);
+        o.addProperty("auth_residential_id", u.authResidentialId);
+        o.addProperty("crowd_ids", crowds.values().stream().filter(c -> c.members.containsKey(u.id))
+                .map(c -> String.valueOf(c.id)).collect(Collectors.joining(",")));
+        Residential r = residentials.get(u.residentialId);
+        if (r != null) {
+            o.add("residential_info", residential(r));
+            o.add("community_info", community(communities.get(r.communityId)));
+        }
+        return o;
+    }
+
+    /** UserInfoDetail: the login and self/info answer. */
+    JsonObject userDetail(User u, String token) {
+        return Json.obj("access_token", token, "im_server_address", imAddress(), "user_info", userSelf(u));
+    }
+
+    /** CrowdBean: the chat group summary nested in communities, residentials and tribes. */
+    JsonObject crowd(Crowd c) {
+        return Json.obj("id", c.id, "type", c.type, "name", c.name, "thumb", c.thumb, "description", c.description,
+                "background_image", c.backgroundImage, "community_id", c.communityId,
+                "residential_id", c.residentialId, "tribe_id", c.tribeId, "activity_id", c.activityId,
+                "user_id", c.ownerId, "user_total", c.members.size(), "member_mute_status", c.muteAll,
+                "created_at", c.createdAt, "updated_at", c.updatedAt);
+    }
+
+    JsonObject community(Community c) {
+        return Json.obj("id", c.id, "name", c.name, "thumb", c.thumb, "description", c.description,
+                "created_at", c.createdAt, "updated_at", c.createdAt, "crowd", crowd(crowds.get(c.crowdId)));
+    }
+
+    JsonObject residential(Residential r) {
+        return Json.obj("id", r.id, "community_id", r.communityId, "name", r.name, "thumb", r.thumb,
+                "description", r.description, "created_at", r.createdAt, "updated_at", r.createdAt,
+                "crowd", crowd(crowds.get(r.crowdId)));
+    }
+
+    JsonObject tribe(Tribe t, User viewer) {
+        Crowd c = crowds.get(t.crowdId);
+        return Json.obj("id", t.id, "community_id", t.communityId, "name", t.name, "thumb", t.thumb,
+                "description", t.description, "background_image", t.backgroundImage, "group_name", t.groupName,
+                "created_at", t.createdAt, "updated_at", t.createdAt, "user_total", c.members.size(),
+                "is_me_joined", isMember(c, viewer) ? 1 : 0, "crowd", crowd(c));
+    }
+
+    /** MyCommunityBean: the user's community, residential and joined tribes there. */
+    JsonObject myCommunity(User u) {
+        Residential r = residentials.get(u.residentialId);
+        if (r == null) return null;
+        return Json.obj("community_info", community(communities.get(r.communityId)), "residential_info", residential(r),
+                "tribe_list", Json.arr(joinedTribes(u, r.communityId).stream().map(t -> tribe(t, u)).toList()));
+    }
+
+    JsonObject member(Member m, Crowd c) {
+        User u = users.get(m.userId);
+        return Json.obj("id", m.id, "crowd_id", c.id, "crowd_type", c.type, "user_id", m.userId, "type", m.role,
+                "status", m.status, "vest_id", m.vestId, "created_at", m.createdAt, "updated_at", m.updatedAt,
+                "is_in_my_blacklist", 0,
+                "user", u == null ? null : Json.obj("id", u.id, "nickname", u.nickname, "avatar", u.avatar));
+    }
+
+    /** GroupBean: crowd/info. */
+    JsonObject group(Crowd c, User viewer) {
+        JsonObject o = crowd(c);
+        o.addProperty("manager_total", (int) c.members.values().stream().filter(m -> m.role == ROLE_MANAGER).count());
+        o.add("tags", Json.arr(List.of()));
+        o.add("users", Json.arr(c.members.values().stream().map(m -> member(m, c)).toList()));
+        if (isMember(c, viewer)) o.add("my_crowd_user_info", member(c.members.get(viewer.id), c));
+        Tribe t = tribes.get(c.tribeId);
+        if (c.type == CROWD_TRIBE && t != null) {
+            o.add("tribe_info", Json.obj("id", t.id, "community_id", t.communityId, "name", t.name, "thumb", t.thumb,
+                    "description", t.description, "background_image", t.backgroundImage, "created_at", t.createdAt,
+                    "updated_at", t.createdAt, "verify_status", 1));
+        }
+        return o;
+    }
+
+    /** FollowFansBean: one follow, shown from `viewer`'s side; `other` is the other party. */
+    JsonObject followItem(Follow f, User viewer, User other) {
+        return Json.obj("id", f.id, "from_user_id", f.from, "to_user_id", f.to, "user_id", other.id,
+                "user_avatar", other.avatar, "user_nickname", other.nickname,
+                "created_at", f.createdAt, "updated_at", f.createdAt,
+                "is_my_fans", follows(other.id, viewer.id) ? 1 : 0, "is_my_idol", follows(viewer.id, other.id) ? 1 : 0,
+                "user", userPublic(other, viewer));
+    }
+}
