@@ -141,6 +141,9 @@ public final class BackendServer {
     /** The broker URI handed out in the login and self-info answers (see {@link State#imAddress}). */
     public volatile String mqttAddress = "tcp://127.0.0.1:1883";
 
+    /** When set (main does), each SMS "sent" is printed on stdout, as an SMS gateway log would show it. */
+    public volatile boolean printSms;
+
     private BackendServer(int port) throws IOException {
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         executor = Executors.newCachedThreadPool(r -> {
@@ -310,6 +313,7 @@ public final class BackendServer {
         int port = args.length > 0 ? Integer.parseInt(args[0]) : 8080;
         BackendServer server = start(port);
         if (args.length > 1) server.setMqttAddress(args[1]);
+        server.printSms = true;
         System.out.println(server.url());
         System.out.flush();
     }

@@ -73,6 +73,7 @@ final class Endpoints {
         sms.msgId = c.state.randomHex(8);
         sms.sentAt = c.state.now();
         c.state.sms.put(sms.phone, sms);
+        if (c.state.server.printSms) System.out.println("SMS to " + sms.phone + ": " + sms.code);
         return new Reply(Json.obj("msg_id", sms.msgId), "验证码已发送", null);
     }
 
