@@ -23,12 +23,18 @@ import cn.meldaTec.lib.ActivityCache
 import cn.meldaTec.lib.BodeLib
 import cn.meldaTec.lib.bean.EventMessage
 
+import com.alibaba.android.arouter.facade.enums.RouteType
+import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.ViewTarget
+import com.example.uefun6.router.ILoginImpl
+import com.example.uefun6.router.IMQTTServiceImpl
+import com.example.uefun6.router.IWebImpl
 import com.jalvilia.main.ui.activity.MainActivity
 import com.jalvilia.uedata.net.ConstUrl
 import com.jalvilia.uedata.net.IUEService
 import com.jalvilia.uedata.net.RequestAPI
+import com.jalvilia.uedata.router.RouterPath
 import com.jalvilia.uedata.service.MQTTService
 import com.jalvilia.uedata.tools.AppKeyTools
 import com.jalvilia.uedata.tools.DataTools
@@ -54,6 +60,7 @@ class UEApplication : BodeLib<IUEService>() , LifecycleObserver{
             ARouter.openDebug()  // 开启调试模式
         }
         ARouter.init(this) // 尽可能早，推荐在Application中初始化
+        registerRoutes()
 
         // Verification SDK debug mode is on in every build.
         JVerificationInterface.setDebugMode(true)
@@ -69,6 +76,21 @@ class UEApplication : BodeLib<IUEService>() , LifecycleObserver{
 
         LogUtils.e("====" + appName)
         AppKeyTools.setKey(appName)
+    }
+
+    /**
+     * No annotation processor builds the route tables, so each group registers its providers here.
+     */
+    private fun registerRoutes() {
+        val routes = mapOf(
+            RouterPath.NEXT_LOGIN to ILoginImpl::class.java,
+            RouterPath.NEXT_CHAT_SERVICE to IMQTTServiceImpl::class.java,
+            RouterPath.NEXT_WEB_ACTIVITY to IWebImpl::class.java)
+        routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
+            ARouter.getInstance().addRouteGroup { atlas ->
+                entries.forEach { atlas[it.key] = RouteMeta.build(RouteType.PROVIDER, it.value, it.key, group, null, -1, Int.MIN_VALUE) }
+            }
+        }
     }
 
     override fun requestAPI(): IRetrofitService<IUEService> = RequestAPI.getInstance(this)

@@ -11,7 +11,8 @@ object ConstUrl {
     @JvmStatic
     var IS_ONLINE_SERVICE: Boolean = true
 
-    private const val serviceAddress = "https://api.backend.example/"
+    // The system property backend.url points the app at another server (a local one in tests).
+    private val serviceAddress = System.getProperty("backend.url") ?: "https://api.backend.example/"
     private const val serviceTestAddress = "https://apitest.backend.example/"
 
     private const val gameAddress = "http://game.backend.example/xigua"

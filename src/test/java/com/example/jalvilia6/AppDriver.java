@@ -1,0 +1,135 @@
+package com.example.jalvilia6;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowToast;
+
+import stubs.backend.BackendServer;
+
+/**
+ * Drives the app as a user would under Robolectric: starts it from its launcher against the
+ * backend stand-in, follows the activities it opens, taps, types and reads what the screen shows.
+ */
+public final class AppDriver {
+    /** One backend for the whole run: ConstUrl reads its address once per class loader. */
+    public static final BackendServer BACKEND = startBackend();
+
+    private static BackendServer startBackend() {
+        BackendServer server = BackendServer.start(0);
+        System.setProperty("backend.url", server.url());
+        return server;
+    }
+
+    public Activity current;
+
+    /** Starts the launcher activity, as tapping the app's icon does. */
+    public AppDriver launch(Class<? extends Activity> launcher) {
+        Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
+        current = Robolectric.buildActivity(launcher, intent).setup().get();
+        idle();
+        return this;
+    }
+
+    /** Opens the activity the current one started (waiting up to the given time for it). */
+    public AppDriver follow(long timeoutMs) {
+        Activity from = current;
+        Intent[] next = new Intent[1];
+        waitUntil(timeoutMs, () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        try {
+            Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
+            current = Robolectric.buildActivity(cls, next[0]).setup().get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+        idle();
+        return this;
+    }
+
+    public static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Runs the main looper until the condition holds; background requests finish meanwhile. */
+    public static void waitUntil(long timeoutMs, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + timeoutMs;
+        while (!condition.getAsBoolean()) {
+            if (System.currentTimeMillis() > end) throw new AssertionError("timed out waiting");
+            shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(50));
+            try { Thread.sleep(20); } catch (InterruptedException e) { throw new AssertionError(e); }
+        }
+    }
+
+    public <T extends View> T view(int id) {
+        T v = current.findViewById(id);
+        if (v == null) throw new AssertionError("no view " + current.getResources().getResourceEntryName(id));
+        return v;
+    }
+
+    public void tap(int id) { tap(view(id)); }
+
+    public static void tap(View v) {
+        v.performClick();
+        idle();
+    }
+
+    public void type(int id, String text) {
+        EditText e = view(id);
+        e.setText(text);
+        idle();
+    }
+
+    public static String lastToast() {
+        CharSequence t = ShadowToast.getTextOfLatestToast();
+        return t == null ? null : t.toString();
+    }
+
+    /** The dialog fragment shown under the tag, or null. */
+    public DialogFragment dialog(String tag) {
+        Fragment f = ((FragmentActivity) current).getSupportFragmentManager().findFragmentByTag(tag);
+        return f instanceof DialogFragment ? (DialogFragment) f : null;
+    }
+
+    /** The texts the user sees: the activity's window and any dialog fragments above it. */
+    public List<String> visibleTexts() {
+        List<String> out = new ArrayList<>();
+        collect(current.getWindow().getDecorView(), out);
+        if (current instanceof FragmentActivity) {
+            for (Fragment f : ((FragmentActivity) current).getSupportFragmentManager().getFragments()) {
+                Dialog d = f instanceof DialogFragment ? ((DialogFragment) f).getDialog() : null;
+                if (d != null && d.isShowing()) collect(d.getWindow().getDecorView(), out);
+            }
+        }
+        return out;
+    }
+
+    private static void collect(View v, List<String> out) {
+        if (v.getVisibility() != View.VISIBLE) return;
+        if (v instanceof TextView) {
+            CharSequence t = ((TextView) v).getText();
+            if (t != null && t.length() > 0) out.add(t.toString());
+            else if (v instanceof EditText && ((EditText) v).getHint() != null) out.add("[" + ((EditText) v).getHint() + "]");
+        }
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
+        }
+    }
+}
