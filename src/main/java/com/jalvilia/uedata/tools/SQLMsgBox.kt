@@ -186,7 +186,7 @@ object SQLMsgBox {
         var msgFindUser = getMsgFindUser(messageUuid)
         if (msgFindUser == null) {
             msgFindUser = ChatMsgBean()
-            msgFindUser.group = bean.isGroup
+            msgFindUser.isGroup = bean.isGroup
             msgFindUser.userId = bean.userId
             msgFindUser.sendId = userId
             msgFindUser.sendAt = sendAt
@@ -302,7 +302,7 @@ object SQLMsgBox {
         var msgFindGroup = getMsgFindGroup(messageUuid)
         if (msgFindGroup == null) {
             msgFindGroup = ChatMsgBean()
-            msgFindGroup.group = 1
+            msgFindGroup.isGroup = 1
             msgFindGroup.userId = groupInfo.userId // 群聊important
             msgFindGroup.sendId = userId // not group important
             msgFindGroup.sendAt = sendAt

@@ -44,9 +44,10 @@ class ChatMsgBean {
     /**
      * ObjectBox initialises ToOne relations on entities it creates or loads.
      */
-    lateinit var userInfo: ToOne<ChatUserBean>
+    @JvmField var userInfo = ToOne<ChatUserBean>(this, ChatMsgBean_.userInfo)
 
-    lateinit var groupMember: ToOne<GroupMemberBean>
+    @JvmField var groupMember = ToOne<GroupMemberBean>(this, ChatMsgBean_.groupMember)
 
-    lateinit var actInfo: ToOne<ActInfo>
+    @JvmField var actInfo = ToOne<ActInfo>(this, ChatMsgBean_.actInfo)
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
 }

@@ -133,8 +133,9 @@ class ChatUserBean : Parcelable {
     /**
      * Relations are not written to the parcel, so a parcel copy has no members or messages.
      */
-    lateinit var memberList: ToMany<GroupMemberBean>
-    lateinit var msgList: ToMany<ChatMsgBean>
+    @JvmField var memberList = ToMany<GroupMemberBean>(this, ChatUserBean_.memberList)
+    @JvmField var msgList = ToMany<ChatMsgBean>(this, ChatUserBean_.msgList)
+    @JvmField @Transient var __boxStore: io.objectbox.BoxStore? = null
     constructor()
 
     /**
