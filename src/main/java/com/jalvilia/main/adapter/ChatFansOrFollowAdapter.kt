@@ -67,7 +67,7 @@ class ChatFansOrFollowAdapter(context: Context, itemLayout: Int) :
             if (isFans) {
                 // Only 0 and 1 are handled. Any other value leaves the button as an earlier bind
                 // styled it.
-                when (data.isMyIdol()) {
+                when (data.isMyIdol) {
                     0 -> {
                         onFollowStyle(R.drawable.shape_corner_14_solid_fff0b4, R.mipmap.icon_chat_add, "回粉")
                     }
@@ -78,7 +78,7 @@ class ChatFansOrFollowAdapter(context: Context, itemLayout: Int) :
             } else {
                 // Codes 0 to 3 each pick a style. Any other value keeps the style left over from
                 // the recycled holder.
-                when (data.isMyFans()) {
+                when (data.isMyFans) {
                     0 -> {
                         onFollowStyle(R.drawable.shape_corner_14_solid_f7, R.mipmap.icon_chat_follow, "已关注")
                     }

@@ -84,9 +84,7 @@ class ComplaintsSuggestionsRecAdapter(context: Context): MoreHeaderRecyclerAdapt
         return list[position]
     }
 
-    fun getData(): ArrayList<Image> {
-        return list
-    }
+    val data: ArrayList<Image> get() = list
 
     fun setListener(listener: OnListener) {
         mListener = listener

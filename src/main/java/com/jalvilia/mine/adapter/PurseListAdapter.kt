@@ -117,7 +117,7 @@ class PurseListAdapter(context: Context, itemLayout: Int) :
             mBD.purseItemStreamTV.text = "交易流水号：" + data.serial_number
 
             // This produces a label such as "3月7日14:05", with no space before the time.
-            mBD.purseItemTimeTV.text = "$month月${dasDen}日$time"
+            mBD.purseItemTimeTV.text = "${month}月${dasDen}日$time"
         }
 
         /**

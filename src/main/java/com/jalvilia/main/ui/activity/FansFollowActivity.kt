@@ -41,18 +41,18 @@ class FansFollowActivity : NBBaseActivity<ActivityFansFollowBinding, FansFollowP
     override fun initView() {
         val titleArr = mutableListOf("关注", "粉丝")
         findViewById<TabIndicator>(R.id.fansFollowBookTabI).apply {
-            setWeight(true)
-            setTitleArr(titleArr)
-            setItemWidth(UIUtil.dp2pxi(90))
-            setTabPaddingLeftRight(UIUtil.dp2pxi(1))
-            setIndicatorWidth(UIUtil.dp2pxi(20))
-            setIndicatorHeight(UIUtil.dp2px(3f))
+            isWeight = true
+            this.titleArr = titleArr
+            itemWidth = UIUtil.dp2pxi(90)
+            tabPaddingLeftRight = UIUtil.dp2pxi(1)
+            indicatorWidth = UIUtil.dp2pxi(20)
+            indicatorHeight = UIUtil.dp2px(3f)
             // Passes the tab count, 2, not an index.
             setCurrentNode(titleArr.size)
             setTypeface(style = Typeface.BOLD)
             setRoundRect(true, UIUtil.dp2px(3f))
-            setDividerColor(Color.TRANSPARENT)
-            setUnderlineColor(Color.TRANSPARENT)
+            dividerColor = Color.TRANSPARENT
+            underlineColor = Color.TRANSPARENT
             setIndicatorColorResource(R.color.colorTheme)
             setIndicatorMode(TabIndicator.IndicatorMode.MODE_WRAP_EXPAND_NOSAME)
             // Redraws after all settings above are applied, so the listener assigned next is not

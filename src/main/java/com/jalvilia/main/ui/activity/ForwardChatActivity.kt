@@ -137,8 +137,8 @@ class ForwardChatActivity : NBBaseActivity<ActivityForwardChatBinding, ForwardCh
                     isFirstData = true
                     isContractEmpty = false
                     isTribeEmpty = false
-                    mContractAdapter.setFindKey(mKey)
-                    mInterestAdapter.setFindKey(mKey)
+                    mContractAdapter.findKey = mKey
+                    mInterestAdapter.findKey = mKey
                     //请求数据
                     onPresenter().refresh()
                     onPresenter().requestContactSearch(mKey)//检索联系人

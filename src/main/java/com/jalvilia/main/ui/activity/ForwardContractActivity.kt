@@ -89,9 +89,9 @@ class ForwardContractActivity : NBBaseActivity<ActivityForwardContractBinding, F
         }
         mCommunityTools = CommunityTools.getInstance(curContext())
         mAdapter = ForwardContractRecAdapter(curContext(), R.layout.item_chat_talk)
-        mAdapter.setNullText("暂无聊天数据~")
+        mAdapter.nullText = "暂无聊天数据~"
         // The height is given in dp and turned into pixels for the list view.
-        mAdapter.setRecViewHeight(UIUtil.dp2pxi(300))
+        mAdapter.recViewHeight = UIUtil.dp2pxi(300)
         mAdapter.setListener(object : ForwardContractRecAdapter.OnListener {
             override fun onCheckChange(number: Int) {
                 // Only the change in the list's checked count is added to the total
@@ -121,7 +121,7 @@ class ForwardContractActivity : NBBaseActivity<ActivityForwardContractBinding, F
 
             override fun afterTextChanged(s: Editable?) {
                 mKey = s.toString()
-                mAdapter.setFindKey(mKey)
+                mAdapter.findKey = mKey
                 findChangeList(mKey)
             }
 

@@ -36,9 +36,9 @@ class ShareActActivity : NBBaseActivity<ActivityShareActBinding, ShareActPresent
         // Each row uses the same item layout as the two fixed header entries set up in
         // initCommunity.
         mAdapter = ShareActRecAdapter(curContext(), R.layout.item_chat_talk)
-        mAdapter.setNullText("暂无聊天数据~")
+        mAdapter.nullText = "暂无聊天数据~"
         // The list height is fixed at 300dp, converted to pixels for the current screen density.
-        mAdapter.setRecViewHeight(UIUtil.dp2pxi(300))
+        mAdapter.recViewHeight = UIUtil.dp2pxi(300)
     }
 
     override fun initView() {

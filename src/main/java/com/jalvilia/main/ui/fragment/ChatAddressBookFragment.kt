@@ -43,8 +43,8 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
      */
     override fun init() {
         mAdapter = ChatAddressBookTopAdapter(curContext(), R.layout.item_address_book)
-        mAdapter.setRecViewHeight(UIUtil.dp2pxi(150))
-        mAdapter.setNullText("暂无兴趣频道~")
+        mAdapter.recViewHeight = UIUtil.dp2pxi(150)
+        mAdapter.nullText = "暂无兴趣频道~"
         // The position indexes the adapter's current list, and each item is treated as a Tribe.
         mAdapter.setItemClickListener(ItemClickListenerIMPL { _, position ->
             onPresenter().nextChat(mAdapter.list[position] as Tribe)
@@ -56,18 +56,18 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
         val tags = ArrayList<String>()
         tags.add("我的关注")
         tags.add("我的粉丝")
-        chatAddressBookTabI.setWeight(true)
-        chatAddressBookTabI.setTitleArr(tags)
-        chatAddressBookTabI.setItemWidth(UIUtil.dp2pxi(90))
-        chatAddressBookTabI.setTabPaddingLeftRight(UIUtil.dp2pxi(1))
-        chatAddressBookTabI.setIndicatorWidth(UIUtil.dp2pxi(20))
-        chatAddressBookTabI.setIndicatorHeight(UIUtil.dp2px(3f))
+        chatAddressBookTabI.isWeight = true
+        chatAddressBookTabI.titleArr = tags
+        chatAddressBookTabI.itemWidth = UIUtil.dp2pxi(90)
+        chatAddressBookTabI.tabPaddingLeftRight = UIUtil.dp2pxi(1)
+        chatAddressBookTabI.indicatorWidth = UIUtil.dp2pxi(20)
+        chatAddressBookTabI.indicatorHeight = UIUtil.dp2px(3f)
         // Passes the tab count, which is 2 here.
         chatAddressBookTabI.setCurrentNode(tags.size)
         chatAddressBookTabI.setTypeface(style = Typeface.BOLD)
         chatAddressBookTabI.setRoundRect(true, UIUtil.dp2px(3f))
-        chatAddressBookTabI.setDividerColor(Color.TRANSPARENT)
-        chatAddressBookTabI.setUnderlineColor(Color.TRANSPARENT)
+        chatAddressBookTabI.dividerColor = Color.TRANSPARENT
+        chatAddressBookTabI.underlineColor = Color.TRANSPARENT
         chatAddressBookTabI.setIndicatorColorResource(R.color.colorTheme)
         chatAddressBookTabI.setIndicatorMode(TabIndicator.IndicatorMode.MODE_WRAP_EXPAND_NOSAME)
         chatAddressBookTabI.notifyDataSetChanged()
@@ -175,10 +175,10 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
         var isLogin = DataTools.hasLogin()
         if (!isLogin) {
             val dialog = TipsSelectDialog()
-            dialog.setTitleText("您还未登录")
-            dialog.setContentText("请先登录再进行操作")
-            dialog.setLeftBtnText("暂不登录")
-            dialog.setRightBtnText("现在登录")
+            dialog.titleText = "您还未登录"
+            dialog.contentText = "请先登录再进行操作"
+            dialog.leftBtnText = "暂不登录"
+            dialog.rightBtnText = "现在登录"
             dialog.show(curActivity().supportFragmentManager, "")
             dialog.setCallback(CALLBACKImpl { data, requestCode ->
                 if (requestCode == 102) {

@@ -30,15 +30,15 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
 
     override fun init() {
         mAdapter= ChatFansOrFollowAdapter(curContext(), R.layout.item_address_book)
-        mAdapter.setRecViewHeight(UIUtil.dp2pxi(300))
+        mAdapter.recViewHeight = UIUtil.dp2pxi(300)
         mAdapter.nullText="暂无粉丝~"
-        mAdapter.setFans(true)
+        mAdapter.isFans = true
         mAdapter.setListener(object : ChatFansOrFollowAdapter.OnListener {
             override fun onLike(position: Int) {
                 val bean= mAdapter.list[position] as FollowFansBean
                 // A fan row holds isMyIdol as 0 or non-zero; 0 sends a follow request, any other
                 // value sends an unfollow, both keyed by fromUserId.
-                if (bean.isMyIdol()==0){
+                if (bean.isMyIdol==0){
                     onPresenter().follow(bean.fromUserId,position)
                 }else{
                     onPresenter().cancelFollow(bean.fromUserId,position)
@@ -69,7 +69,7 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
      * event handled below.
      */
     override fun trySetupData(savedInstanceState: Bundle?) {
-        isContentShown=true
+        setContentShown(true)
         setBindingBus(true)
         if (DataTools.hasLogin()){
             onPresenter().requestFansIndex()
@@ -94,23 +94,23 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
         // method returns before the page-size check.
         if (!ListUtil.isEmpty(list)&&mAdapter.itemCount==0){
             EventBus.getDefault().post("followFansMoreData")
-            mAdapter.data= arrayListOf()
+            mAdapter.setData(arrayListOf())
             mAdapter.notifyDataSetChanged()
             return
         }else if (!ListUtil.isEmpty(list)){
             EventBus.getDefault().post("followFansMoreData")
             if (isRefresh) {
-                mAdapter.data= arrayListOf()
+                mAdapter.setData(arrayListOf())
                 mAdapter.notifyDataSetChanged()
             }
             return
         }else if (isRefresh){
             view!!.findViewById<RecyclerView>(R.id.recView).scrollToPosition(0)
             EventBus.getDefault().post("followFansMoreRefresh")
-            FollowFansBean().apply { setContent(false) }.let {
+            FollowFansBean().apply { isContent = false }.let {
                 list.add(0, it)
             }
-            mAdapter.data=list
+            mAdapter.setData(list)
             mAdapter.notifyDataSetChanged()
         }else{
             EventBus.getDefault().post("followFansMoreLoadMore")
@@ -138,8 +138,8 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
     fun onFollow(position: Int) {
         if (position<0)
             return
-        ((mAdapter.list[position]) as FollowFansBean).setMyIdol(
-        if (((mAdapter.list[position]) as FollowFansBean).isMyIdol()==0){
+        ((mAdapter.list[position]) as FollowFansBean).isMyIdol = (
+        if (((mAdapter.list[position]) as FollowFansBean).isMyIdol==0){
                 1
             } else{
                 0

@@ -31,15 +31,15 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
 
     override fun init() {
         mAdapter= ChatFansOrFollowAdapter(curContext(), R.layout.item_address_book)
-        mAdapter.setRecViewHeight(UIUtil.dp2pxi(300))
+        mAdapter.recViewHeight = UIUtil.dp2pxi(300)
         mAdapter.nullText="暂无关注~"
-        mAdapter.setFans(false)
+        mAdapter.isFans = false
         mAdapter.setListener(object : ChatFansOrFollowAdapter.OnListener {
             override fun onLike(position: Int) {
                 val bean= mAdapter.list[position] as FollowFansBean
                 // isMyFans 0 and 1 count as followed, so they send an unfollow. Any other value
                 // sends a follow.
-                if (bean.isMyFans()==0||bean.isMyFans()==1){
+                if (bean.isMyFans==0||bean.isMyFans==1){
                     onPresenter().cancelFollow(bean.toUserId,position)
                 }else{
                     onPresenter().follow(bean.toUserId,position)
@@ -69,7 +69,7 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
      * Without a login no request is sent; "onLoginSuccess" triggers the first load later.
      */
     override fun trySetupData(savedInstanceState: Bundle?) {
-        isContentShown=true
+        setContentShown(true)
         setBindingBus(true)
         if (DataTools.hasLogin()){
             onPresenter().requestFollowIndex()
@@ -92,23 +92,23 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
         // "followFansMoreOther" is never posted for them.
         if (!ListUtil.isEmpty(list)&&mAdapter.itemCount==0){
             EventBus.getDefault().post("followFansMoreData")
-            mAdapter.data= arrayListOf()
+            mAdapter.setData(arrayListOf())
             mAdapter.notifyDataSetChanged()
             return
         }else if (!ListUtil.isEmpty(list)){
             EventBus.getDefault().post("followFansMoreData")
             if (isRefresh) {
-                mAdapter.data= arrayListOf()
+                mAdapter.setData(arrayListOf())
                 mAdapter.notifyDataSetChanged()
             }
             return
         }else if (isRefresh){
             view!!.findViewById<RecyclerView>(R.id.recView).scrollToPosition(0)
             EventBus.getDefault().post("followFansMoreRefresh")
-            FollowFansBean().apply { setContent(false) }.let {
+            FollowFansBean().apply { isContent = false }.let {
                 list.add(0, it)
             }
-            mAdapter.data=list
+            mAdapter.setData(list)
             mAdapter.notifyDataSetChanged()
         }else{
             EventBus.getDefault().post("followFansMoreLoadMore")
@@ -131,8 +131,8 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
         if (position<0)
             return
         // 0/1 are followed states, 2/3 their unfollowed counterparts; swap between them
-        ((mAdapter.list[position]) as FollowFansBean).setMyFans(
-            when (((mAdapter.list[position]) as FollowFansBean).isMyFans()) {
+        ((mAdapter.list[position]) as FollowFansBean).isMyFans = (
+            when (((mAdapter.list[position]) as FollowFansBean).isMyFans) {
                 0 -> 3
                 1 -> 2
                 2 -> 1

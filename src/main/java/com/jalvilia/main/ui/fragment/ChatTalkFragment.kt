@@ -46,8 +46,8 @@ class ChatTalkFragment : BaseV4Fragment<FragmentChatTalkBinding, ChatTalkPresent
         mCommunityTools = CommunityTools.getInstance(curContext())
 
         mAdapter = ChatTalkRecAdapter(curContext(), R.layout.item_chat_talk)
-        mAdapter.setNullText("暂无聊天数据~")
-        mAdapter.setRecViewHeight(UIUtil.dp2pxi(300))
+        mAdapter.nullText = "暂无聊天数据~"
+        mAdapter.recViewHeight = UIUtil.dp2pxi(300)
 
         mAdapter.setListener(object : ChatTalkRecAdapter.OnListener {
             override fun onNext(index: Int) {

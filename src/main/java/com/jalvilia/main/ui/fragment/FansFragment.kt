@@ -32,7 +32,7 @@ class FansFragment :
     override fun init() {
         mAdapter = FansFollowRecAdapter(curContext(), R.layout.item_address_book)
         with(mAdapter) {
-            this.setNullText("暂无粉丝")
+            this.nullText = "暂无粉丝"
 
             // The position indexes the adapter's own list, so the click has to match the rows
             // currently bound.
@@ -78,7 +78,7 @@ class FansFragment :
     //返回数据
     fun resultData(list: ArrayList<FollowFansBean>, total: Int, isRefresh: Boolean) {
         // The total is passed on before any early return, so every branch updates it.
-        mAdapter.setTotal(total)
+        mAdapter.total = total
 
         if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
             refreshLayout.finishRefresh()

@@ -31,7 +31,7 @@ class FollowFragment :
     override fun init() {
         mAdapter = FansFollowRecAdapter(curContext(), R.layout.item_address_book)
         with(mAdapter) {
-            this.setNullText("暂无关注")
+            this.nullText = "暂无关注"
 
             setItemClickListener(ItemClickListenerIMPL({ _, position ->
                 val item: FollowFansBean = list[position]
@@ -74,7 +74,7 @@ class FollowFragment :
     //返回数据
     fun resultData(list: ArrayList<FollowFansBean>, total: Int, isRefresh: Boolean) {
         // The total is set first so it is updated on every path, including the early return.
-        mAdapter.setTotal(total)
+        mAdapter.total = total
 
         if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
             refreshLayout.finishRefresh()

@@ -34,7 +34,7 @@ class HomeChatFragment : BaseV4Fragment<FragmentHomeChatBinding, HomeChatPresent
         (requireView().findViewById<ConstraintLayout>(R.id.homeChatNavTopCL).layoutParams as ViewGroup.MarginLayoutParams).topMargin = ScreenUtils.getStatusHeight(curContext())
         val indicatorTitle = arrayListOf("通讯录", "聊天")
         requireView().findViewById<TabIndicator>(R.id.homeChatTabIndicator).apply {
-            setWeight(true)
+            isWeight = true
             titleArr = indicatorTitle
             tabPaddingLeftRight = UIUtil.dp2pxi(1)//每个item的左右间距
             indicatorWidth = UIUtil.dp2pxi(20)//指示器的宽度
@@ -44,7 +44,7 @@ class HomeChatFragment : BaseV4Fragment<FragmentHomeChatBinding, HomeChatPresent
             setRoundRect(true, UIUtil.dp2px(3f))//圆角指示器及圆角距离
             dividerColor = 0
             underlineColor = 0
-            indicatorColorResource = R.color.colorTheme//指示器背景色
+            setIndicatorColorResource(R.color.colorTheme)//指示器背景色
             setIndicatorMode(TabIndicator.IndicatorMode.MODE_WRAP_EXPAND_NOSAME)
             notifyDataSetChanged()
             setListener(object : TabIndicator.OnTabIndicatorListener {
@@ -71,7 +71,7 @@ class HomeChatFragment : BaseV4Fragment<FragmentHomeChatBinding, HomeChatPresent
         setContentShown(true)
         // Tab 1 (chat) is selected at start and its content is shown to match, so the indicator
         // and the container agree.
-        requireView().findViewById<TabIndicator>(R.id.homeChatTabIndicator).currentTag = 1
+        requireView().findViewById<TabIndicator>(R.id.homeChatTabIndicator).setCurrentTag(1)
         switchContent(mTalkFragment)
     }
 

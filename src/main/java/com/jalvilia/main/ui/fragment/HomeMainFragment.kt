@@ -137,9 +137,9 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
         val bannerHeight = bannerWidth / 2.45f
 
 
-        requireView().findViewById<BannerViewPager<BannerBean, ViewBindingSampleAdapter.BannerViewHolder>>(R.id.homeMainBannerView).layoutParams.height =
+        requireView().findViewById<BannerViewPager<BannerBean>>(R.id.homeMainBannerView).layoutParams.height =
             bannerHeight.toInt()
-        requireView().findViewById<BannerViewPager<BannerBean, ViewBindingSampleAdapter.BannerViewHolder>>(R.id.homeMainBannerView)
+        requireView().findViewById<BannerViewPager<BannerBean>>(R.id.homeMainBannerView)
             .setIndicatorSlideMode(2) // 设置指示器滑动模式
             .setIndicatorSliderColor(
                 ContextCompat.getColor(curContext(), R.color.color7E),
@@ -152,7 +152,7 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
             .setIndicatorSliderWidth(UIUtil.dp2pxi(12))
             .setIndicatorHeight(UIUtil.dp2pxi(2)).setInterval(5000)
 
-        requireView().findViewById<BannerViewPager<BannerBean, ViewBindingSampleAdapter.BannerViewHolder>>(R.id.homeMainBannerView)
+        requireView().findViewById<BannerViewPager<BannerBean>>(R.id.homeMainBannerView)
             .setAdapter(mBannerAdapter)
 
         requireView().findViewById<RecyclerView>(R.id.homeMainRecView).adapter = mCommunityAdapter
@@ -278,8 +278,8 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
         bannerList.clear()
         bannerList.addAll(list)
         // create rebuilds the banner pages from the new list.
-        requireView().findViewById<BannerViewPager<BannerBean, ViewBindingSampleAdapter.BannerViewHolder>>(R.id.homeMainBannerView).create(list)
-        requireView().findViewById<BannerViewPager<BannerBean, ViewBindingSampleAdapter.BannerViewHolder>>(R.id.homeMainBannerView).removeDefaultPageTransformer()
+        requireView().findViewById<BannerViewPager<BannerBean>>(R.id.homeMainBannerView).create(list)
+        requireView().findViewById<BannerViewPager<BannerBean>>(R.id.homeMainBannerView).removeDefaultPageTransformer()
     }
 
     fun resultTribeList(list: ArrayList<Tribe>, isRefresh: Boolean) {

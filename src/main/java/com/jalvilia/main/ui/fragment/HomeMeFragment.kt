@@ -266,10 +266,10 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
     private fun isLogin(): Boolean {
         if (!isLogin) {
             val tipsSelectDialog = TipsSelectDialog()
-            tipsSelectDialog.setTitleText("您还未登录")
-            tipsSelectDialog.setContentText("请先登录再进行操作")
-            tipsSelectDialog.setLeftBtnText("暂不登录")
-            tipsSelectDialog.setRightBtnText("现在登录")
+            tipsSelectDialog.titleText = "您还未登录"
+            tipsSelectDialog.contentText = "请先登录再进行操作"
+            tipsSelectDialog.leftBtnText = "暂不登录"
+            tipsSelectDialog.rightBtnText = "现在登录"
             // The dialog is shown with an empty tag, so it cannot be looked up by tag afterwards.
             tipsSelectDialog.show(curActivity().supportFragmentManager, "")
             // The callback is attached after show(); only state 102 opens the login screen, and

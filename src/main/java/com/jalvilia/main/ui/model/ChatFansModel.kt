@@ -26,7 +26,7 @@ class ChatFansModel:Model<IUEService>() {
     }
 
     @SuppressLint("CheckResult")
-    fun follow(toUserId:String):Observable<Result<String?>>{
+    fun follow(toUserId:String):Observable<Result<String>>{
         // Follow and cancelFollow return a nullable String payload; callers should read the
         // Result, not the body.
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
@@ -35,7 +35,7 @@ class ChatFansModel:Model<IUEService>() {
     }
 
     @SuppressLint("CheckResult")
-    fun cancelFollow(toUserId:String):Observable<Result<String?>>{
+    fun cancelFollow(toUserId:String):Observable<Result<String>>{
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .cancelFollow(toUserId)
             .compose(RxSchedulers.ioMain())

@@ -27,14 +27,14 @@ class ChatFollowModel:Model<IUEService>() {
     }
 
     @SuppressLint("CheckResult")
-    fun follow(toUserId:String):Observable<Result<String?>>{
+    fun follow(toUserId:String):Observable<Result<String>>{
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .follow(toUserId)
             .compose(RxSchedulers.ioMain())
     }
 
     @SuppressLint("CheckResult")
-    fun cancelFollow(toUserId:String):Observable<Result<String?>>{
+    fun cancelFollow(toUserId:String):Observable<Result<String>>{
         // Cancelling follows the same token and scheduler path as follow, so both results arrive
         // on main.
         return onBodeServer().buildHeaderService(TokenUtils.getToken())

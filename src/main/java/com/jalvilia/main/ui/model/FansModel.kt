@@ -26,14 +26,14 @@ class FansModel:Model<IUEService>() {
     }
 
     @SuppressLint("CheckResult")
-    fun follow(toUserId:String):Observable<Result<String?>>{
+    fun follow(toUserId:String):Observable<Result<String>>{
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .follow(toUserId)
             .compose(RxSchedulers.ioMain())
     }
 
     @SuppressLint("CheckResult")
-    fun cancelFollow(toUserId:String):Observable<Result<String?>>{
+    fun cancelFollow(toUserId:String):Observable<Result<String>>{
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .cancelFollow(toUserId)
             .compose(RxSchedulers.ioMain())

@@ -51,7 +51,7 @@ class HomeMainModel:Model<IUEService>() {
      * 切换用户小区
      */
     @SuppressLint("CheckResult")
-    fun switchResidential(residentialId:Int):Observable<Result<MyCommunityBean?>>{
+    fun switchResidential(residentialId:Int):Observable<Result<MyCommunityBean>>{
         // Switching area calls the V88 endpoint; the payload is nullable, so check it before use.
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .switchResidentialV88(residentialId)

@@ -18,7 +18,7 @@ import io.reactivex.Observable
 class HomeMeModel:Model<IUEService>() {
 
     @SuppressLint("CheckResult")
-    fun getBaiduAuthorize(): Observable<Result<ActivityRealnameData.ActivityDetails?>>{
+    fun getBaiduAuthorize(): Observable<Result<ActivityRealnameData.ActivityDetails>>{
         // The payload is nullable, so callers must handle a successful result with no details.
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .getBaiduAuthorize()

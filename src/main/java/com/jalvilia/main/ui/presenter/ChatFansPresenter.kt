@@ -39,36 +39,36 @@ class ChatFansPresenter : FgPresenter<IUEService, ChatFansModel, MainActivity, C
 
     fun requestFansIndex() {
         // A response with null rows changes nothing in the fragment.
-        onBodeModel().getFansIndex(pageNum).subscribe(onBaseObserver(CALLBACKImpl { isSuccess, data ->
+        onBodeModel().getFansIndex(pageNum).subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, data ->
             if (data.rows != null) {
                 val listData =
                     if (ListUtil.isEmpty(data.rows!!.dataList)) data.rows!!.dataList else ArrayList()
                 // A missing total is passed as 0.
                 onBodeFg().resultData(listData!!, data.rows!!.total ?: 0, isRefresh)
             }
-        }, CALLBACKImpl { isSuccess, errMsg ->
+        }, errorBack = CALLBACKImpl { isSuccess, errMsg ->
             onBodeFg().onError()
         }))
     }
 
     fun follow(toUserId: Int, position: Int) {
         onBodeModel().follow(toUserId.toString())
-            .subscribe(onBaseObserver(CALLBACKImpl { isSuccess, data ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, data ->
                 onBodeUI().showToast("关注成功")
                 // onFollow(position) runs after a follow and after a cancel, so the fragment gets
                 // the same position in both cases.
                 onBodeFg().onFollow(position)
-            }, CALLBACKImpl { isSuccess, errMsg ->
+            }, errorBack = CALLBACKImpl { isSuccess, errMsg ->
                 ToastUtil.showToast(errMsg)
             }))
     }
 
     fun cancelFollow(toUserId: Int, position: Int) {
         onBodeModel().cancelFollow(toUserId.toString())
-            .subscribe(onBaseObserver(CALLBACKImpl { isSuccess, data ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, data ->
                 onBodeUI().showToast("已取消关注")
                 onBodeFg().onFollow(position)
-            }, CALLBACKImpl { isSuccess, errMsg ->
+            }, errorBack = CALLBACKImpl { isSuccess, errMsg ->
                 ToastUtil.showToast(errMsg)
             }))
     }

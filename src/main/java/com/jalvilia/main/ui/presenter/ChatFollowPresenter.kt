@@ -54,7 +54,7 @@ class ChatFollowPresenter: FgPresenter<IUEService, ChatFollowModel, MainActivity
     fun requestFollowIndex() {
         onBodeModel()
             .getFollowIndex(pageNum)
-            .subscribe(onBaseObserver(CALLBACKImpl { success, result ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { success, result ->
                 val rows = result.rows
                 if(rows != null) {
                     // 如果数组为空的话就新建一个list返回给fragment
@@ -67,7 +67,7 @@ class ChatFollowPresenter: FgPresenter<IUEService, ChatFollowModel, MainActivity
                     // replace or append.
                     onBodeFg().resultData(list, rows.total ?: 0, isRefresh)
                 }
-            }, CALLBACKImpl { success,message ->
+            }, errorBack = CALLBACKImpl { success,message ->
                 // 请求出错
                 onBodeFg().onError()
             }))
@@ -76,12 +76,12 @@ class ChatFollowPresenter: FgPresenter<IUEService, ChatFollowModel, MainActivity
     // 关注
     fun follow(toUserId: Int, position: Int) {
         onBodeModel().follow(toUserId.toString())
-            .subscribe(onBaseObserver(CALLBACKImpl { success, result ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { success, result ->
                 // 请求成功
                 onBodeUI().showToast("关注成功")
                 // 重新刷新View
                 onBodeFg().onFollow(position)
-            }, CALLBACKImpl { success, result ->
+            }, errorBack = CALLBACKImpl { success, result ->
                 ToastUtil.showToast(result)
             }))
     }
@@ -91,14 +91,14 @@ class ChatFollowPresenter: FgPresenter<IUEService, ChatFollowModel, MainActivity
         // On success the local chat user is also marked a stranger, after the view has been
         // updated.
         onBodeModel().cancelFollow(toUserId.toString())
-            .subscribe(onBaseObserver(CALLBACKImpl { success, result ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { success, result ->
                 // 请求成功
                 onBodeUI().showToast("已取消关注")
                 // 重新刷新View
                 onBodeFg().onFollow(position)
                 // 修改状态
                 followStatusUser(toUserId)
-            }, CALLBACKImpl { success, result ->
+            }, errorBack = CALLBACKImpl { success, result ->
                 ToastUtil.showToast(result)
             }))
     }

@@ -126,11 +126,11 @@ class ChatTalkPresenter : FgPresenter<IUEService, ChatTalkModel, MainActivity, C
 
     fun requestGroupDetailInfo(crowdId: Int) {
         onBodeModel().getGroupDetailInfo(crowdId)
-            .subscribe(onBaseObserver(CALLBACKImpl { _, result: Result<GroupBean> ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { _, result: Result<GroupBean> ->
                 result.rows?.let {
                     updateGroupInfo(it, crowdId)
                 }
-            }, CALLBACKImpl { _, _ -> }))
+            }, errorBack = CALLBACKImpl { _, _ -> }))
     }
 
     private fun updateGroupInfo(bean: GroupBean, crowdId: Int) {

@@ -42,7 +42,7 @@ class FollowPresenter: FgPresenter<IUEService, FollowModel, FansFollowActivity, 
     fun requestFollowIndex() {
         onBodeModel()
             .getFollowIndex(pageNum)
-            .subscribe(onBaseObserver(CALLBACKImpl { success, result ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { success, result ->
                 val rows = result.rows
                 if(rows != null) {
                     // 如果数组为空的话就新建一个list返回给fragment
@@ -55,7 +55,7 @@ class FollowPresenter: FgPresenter<IUEService, FollowModel, FansFollowActivity, 
                     // appending.
                     onBodeFg().resultData(list, rows.total ?: 0, isRefresh)
                 }
-            }, CALLBACKImpl { success,message ->
+            }, errorBack = CALLBACKImpl { success,message ->
                 // 请求出错
                 onBodeFg().onError()
             }))

@@ -1,5 +1,6 @@
 package com.jalvilia.main.ui.presenter
 
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.tool.CALLBACKImpl
 import cn.meldaTec.common.util.ListUtil
 import cn.meldaTec.lib.bean.EventMessage
@@ -57,7 +58,7 @@ class ForwardChatPresenter : Presenter<IUEService, ForwardChatModel, ForwardChat
 
     fun requestContactSearch(key:String) {
         onBodeModel().getContactSearch(key,pageNum)
-            .subscribe(onBaseObserver(callBack = CALLBACKImpl<ArrayList<FollowFansBean>> { _, result ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<FollowFansBean>>> { _, result ->
                 val data = if (ListUtil.isEmpty(result.rows)) {
                     result.rows!!
                 } else {
@@ -79,7 +80,7 @@ class ForwardChatPresenter : Presenter<IUEService, ForwardChatModel, ForwardChat
 
     fun requestMyTribeIndex(key:String) {
         onBodeModel().getMyTribeIndex()
-            .subscribe(onBaseObserver(callBack = CALLBACKImpl<ArrayList<Tribe>> { _, result ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<Tribe>>> { _, result ->
                 val data = if (ListUtil.isEmpty(result.rows)) {
                     result.rows!!
                 } else {

@@ -99,7 +99,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
     /** 获取首页轮播图 */
     fun requestBannerList() {
         onBodeModel().getBannerList(1).subscribe(onBaseObserver(
-            cALLBACK = CALLBACKImpl<Result<ArrayList<BannerBean>>> { _, result ->
+            successBack = CALLBACKImpl<Result<ArrayList<BannerBean>>> { _, result ->
                 val bannerList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeFg().resultBannerList(bannerList)
             }))
@@ -109,7 +109,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
      * 获取附近小区列表
      */
     fun requestNearMeIndex() {
-        onBodeModel().getNearMeIndex(1, "").subscribe(onBaseObserver(cALLBACK = CALLBACKImpl<Result<ArrayList<ResidentialBean>>> {_, result ->
+        onBodeModel().getNearMeIndex(1, "").subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<ResidentialBean>>> {_, result ->
             val resArray = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<ResidentialBean>()
             onBodeFg().resultNearMeList(resArray)
         }))
@@ -119,7 +119,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
     fun requestResidentialInfoList() {
         // Each successful response replaces mCommunityId and reloads the tribe list for that
         // community; if rows is null, the id and tribes are left unchanged.
-        onBodeModel().getResidentialInfoList().subscribe(onBaseObserver(true, cALLBACK = CALLBACKImpl<Result<MyCommunityBean>> { _, result ->
+        onBodeModel().getResidentialInfoList().subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<MyCommunityBean>> { _, result ->
             result.rows?.let {
                 mCommunityId = result.rows?.communityInfo?.id ?: -1
                 onBodeFg().requestMyCommunity(result.rows!!)
@@ -128,7 +128,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
             // The socket login is scheduled on both success and failure, so chat still connects
             // when the community request fails.
             initSocket()
-        }, fALLBACK = CALLBACKImpl<String> { _, _ ->
+        }, errorBack = CALLBACKImpl<String> { _, _ ->
             onBodeFg().resultCommunityError()
             initSocket()
         }))
@@ -142,9 +142,9 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
         dialog.rightBtnText = "确定"
         // Only result code 102 from the dialog starts the switch; any other value leaves the
         // current residential in place.
-        dialog.callback = CALLBACKImpl<Int> { _, data ->
+        dialog.setCallback(CALLBACKImpl<Int> { _, data ->
             if (data == 102) switchResidential(residentialId)
-        }
+        })
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
     }
 
@@ -157,7 +157,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
                 //清除原来小区保存的聊天数据
                 removeCommunity()
             }
-            onBodeModel().switchResidential(residentialId).subscribe(onBaseObserver(true, cALLBACK = CALLBACKImpl<Result<MyCommunityBean>> {_, result ->
+            onBodeModel().switchResidential(residentialId).subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<MyCommunityBean>> {_, result ->
                 result.rows?.let {
                     mCommunityId = result.rows?.communityInfo?.id ?: -1
                     onBodeFg().requestMyCommunity(result.rows!!)
@@ -169,7 +169,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
                     // from removeCommunity.
                     mHandler.sendEmptyMessage(IS_SOCKET_RESET)
                 }
-            }, fALLBACK = CALLBACKImpl<String> { _, result ->
+            }, errorBack = CALLBACKImpl<String> { _, result ->
                 onBodeUI().showToast(result)
             }))
         }
@@ -208,10 +208,10 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
     /** 获取我的部落 */
     fun getMyTribeIndex(communityId: Int = mCommunityId) {
         // Defaults to the last stored mCommunityId, which is -1 until a community has been loaded.
-        onBodeModel().getMyTribeIndex(communityId, 1).subscribe(onBaseObserver(true, cALLBACK = CALLBACKImpl<Result<ArrayList<Tribe>>> { _, result ->
+        onBodeModel().getMyTribeIndex(communityId, 1).subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<ArrayList<Tribe>>> { _, result ->
             val tribeChatUser = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
              onBodeFg().resultTribeList(tribeChatUser,isRefresh)
-        }, fALLBACK = CALLBACKImpl<String> { _, _ ->
+        }, errorBack = CALLBACKImpl<String> { _, _ ->
             onBodeFg().resultTribeError()
         }))
     }
@@ -226,11 +226,11 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
             onBodeUI().showToast("频道信息出错，请重试")
             return
         }
-        onBodeModel().joinTribe(tribe.id).subscribe(onBaseObserver(cALLBACK = CALLBACKImpl<Result<CrowdBean>> {_,  _ ->
+        onBodeModel().joinTribe(tribe.id).subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<CrowdBean>> {_,  _ ->
             startNearbyChat(crowdID, tribe.thumb ?: "", tribe.name ?: "",3, false)
             requestResidentialInfoList()
             EventBus.getDefault().post(EventMessage("ChatOnSubscribe", crowdID))
-        }, fALLBACK = CALLBACKImpl<String> { _, msg ->
+        }, errorBack = CALLBACKImpl<String> { _, msg ->
             onBodeUI().showToast(msg)
         }))
     }
@@ -243,9 +243,9 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
         dialog.leftBtnText = "暂不登录"
         dialog.rightBtnText = "现在登录"
         dialog.show(onBodeUI().supportFragmentManager,"")
-        dialog.callback = CALLBACKImpl<Int> { _, data ->
+        dialog.setCallback(CALLBACKImpl<Int> { _, data ->
             if (data == 102) LoginActivity.launch(onBodeUI(), false)
-        }
+        })
     }
 
     /**

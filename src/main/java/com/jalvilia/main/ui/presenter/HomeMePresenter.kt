@@ -1,5 +1,6 @@
 package com.jalvilia.main.ui.presenter
 
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.tool.CALLBACKImpl
 import cn.meldaTec.lib.mvp.impl.FgPresenter
 import com.jalvilia.main.ui.activity.MainActivity
@@ -16,7 +17,7 @@ class HomeMePresenter : FgPresenter<IUEService, HomeMeModel, MainActivity, HomeM
      */
     fun requestBaiduAuthorize() {
         onBodeModel().getBaiduAuthorize()
-            .subscribe(onBaseObserver(true, CALLBACKImpl<ActivityRealnameData.ActivityDetails> { _, result ->
+            .subscribe(onBaseObserver(true, CALLBACKImpl<Result<ActivityRealnameData.ActivityDetails>> { _, result ->
                 result.rows?.let {
                     onBodeFg().resultBaiduUrl(it.url)
                 }

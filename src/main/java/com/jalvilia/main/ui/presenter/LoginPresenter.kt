@@ -46,7 +46,7 @@ class LoginPresenter : Presenter<IUEService, LoginModel, LoginActivity>(){
 
     fun sendSMSCode(phone: String){
         onBodeModel().sendSMSCode(phone).subscribe(
-            onBaseObserver<Result<SMSBean>>(true,false,null,CALLBACKImpl { isSucceed, result ->
+            onBaseObserver<Result<SMSBean>>(true,false,"",CALLBACKImpl { isSucceed, result ->
                 result.message?.let {
                     onBodeUI().showToast(it)
                 }
@@ -67,7 +67,7 @@ class LoginPresenter : Presenter<IUEService, LoginModel, LoginActivity>(){
             return
         }
         onBodeModel().sendCodeLogin(phone, code, mAndroidId, smsBean?.msgId!!).subscribe(
-            onBaseObserver<Result<UserInfoDetail>>(true,false,null,CALLBACKImpl { isSucceed, result ->
+            onBaseObserver<Result<UserInfoDetail>>(true,false,"",CALLBACKImpl { isSucceed, result ->
                 if(result.rows!=null){
                     onBodeModel().userInfo = result.rows!!
                     // Subscribers must match this exact string to react to a finished login.
@@ -83,7 +83,7 @@ class LoginPresenter : Presenter<IUEService, LoginModel, LoginActivity>(){
 
     private fun auroraLogin(token:String){
         onBodeModel().auroraLogin(token, mAndroidId).subscribe(
-            onBaseObserver<Result<UserInfoDetail>>(true,false,null,CALLBACKImpl { isSucceed, result ->
+            onBaseObserver<Result<UserInfoDetail>>(true,false,"",CALLBACKImpl { isSucceed, result ->
                 if(result.rows!=null){
                     onBodeModel().userInfo = result.rows!!
                     EventBus.getDefault().post("onLoginSuccess")

@@ -154,10 +154,10 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
         onBodeModel().appUpdate()
                 .subscribe(
                         onBaseObserver(
-                                success = CALLBACKImpl { _, result: Result<UpdateData> ->
+                                successBack = CALLBACKImpl { _, result: Result<UpdateData> ->
                                     onVersionCheck(result.rows)
                                 },
-                                error = CALLBACKImpl { _, result: String ->
+                                errorBack = CALLBACKImpl { _, result: String ->
                                     onBodeUI().showToast(result)
                                 }
                         )
@@ -171,12 +171,12 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
         onBodeModel().selfInfo
                 .subscribe(
                         onBaseObserver(
-                                success = CALLBACKImpl { _, result: Result<UserInfoDetail> ->
+                                successBack = CALLBACKImpl { _, result: Result<UserInfoDetail> ->
                                     result.rows?.let {
                                         resultData(it, isSubmitAct)
                                     }
                                 },
-                                error = CALLBACKImpl { _, result: String ->
+                                errorBack = CALLBACKImpl { _, result: String ->
                                     onBodeUI().showToast(result)
                                 }
                         )
@@ -190,7 +190,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
         val oldUUID = OfflineTools.getLastMsgUUID()
         val timestamp = OfflineTools.getLastMsgSendAt()
         onBodeModel().getOfflineChatRecord(oldUUID, timestamp)
-                .subscribe(onBaseObserver(success = CALLBACKImpl { _, result: Result<ArrayList<OfflineBean>> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl { _, result: Result<ArrayList<OfflineBean>> ->
                     val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()
                     offlineAssembly(oldUUID, list)
                 }))
@@ -380,8 +380,8 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
                     ToastUtil.showToast("未获取到下载地址")
                     return
                 }
-                dialog.apkUrl = apkUrl!!
-                dialog.isCompulsoryUpdate = bean.iosForceUpdate == 1
+                dialog.setApkUrl(apkUrl!!)
+                dialog.setCompulsoryUpdate(bean.iosForceUpdate == 1)
                 dialog.show(onBodeUI().supportFragmentManager, "updateApk")
                 //停止认证弹窗
                 if (authTips != null) {

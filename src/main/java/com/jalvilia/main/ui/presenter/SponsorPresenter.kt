@@ -45,7 +45,7 @@ class SponsorPresenter : Presenter<IUEService, SponsorModel, SponsorActivity>(){
     fun requestUserInfo(userId:String){
         // toInt throws NumberFormatException if userId is not numeric.
         onBodeModel().getUserInfo(userId.toInt())
-            .subscribe(onBaseObserver<Result<UserInfo>>(false,false,null,CALLBACKImpl { isSucceed, result ->
+            .subscribe(onBaseObserver<Result<UserInfo>>(false,false,"",CALLBACKImpl { isSucceed, result ->
                 if(result.rows!=null){
                     onBodeUI().resultHeaderInfo(result.rows!!)
                 }
@@ -58,7 +58,7 @@ class SponsorPresenter : Presenter<IUEService, SponsorModel, SponsorActivity>(){
 
     fun requestActivityList(userId:String){
         onBodeModel().getUserActivityList(userId.toInt(),pageNum)
-            .subscribe(onBaseObserver<Result<ArrayList<ActivityInfoBean>>>(false,false,null,CALLBACKImpl { isSucceed, result ->
+            .subscribe(onBaseObserver<Result<ArrayList<ActivityInfoBean>>>(false,false,"",CALLBACKImpl { isSucceed, result ->
                 onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(),isRefresh)
             },CALLBACKImpl { isSucceed, result ->
                 ToastUtil.showToast(result)
@@ -68,7 +68,7 @@ class SponsorPresenter : Presenter<IUEService, SponsorModel, SponsorActivity>(){
 
     fun requestUserJoinedActList(userId:String){
         onBodeModel().getUserJoinedActList(userId.toInt(),pageNum)
-            .subscribe(onBaseObserver<Result<ArrayList<ActivityInfoBean>>>(false,false,null,CALLBACKImpl { isSucceed, result ->
+            .subscribe(onBaseObserver<Result<ArrayList<ActivityInfoBean>>>(false,false,"",CALLBACKImpl { isSucceed, result ->
                 onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(),isRefresh)
             },CALLBACKImpl { isSucceed, result ->
                 ToastUtil.showToast(result)
@@ -77,7 +77,7 @@ class SponsorPresenter : Presenter<IUEService, SponsorModel, SponsorActivity>(){
     }
 
     fun follow(toUserId:String){
-        onBodeModel().follow(toUserId).subscribe(onBaseObserver<Result<String>>(false,false,null,CALLBACKImpl { isSucceed, result ->
+        onBodeModel().follow(toUserId).subscribe(onBaseObserver<Result<String>>(false,false,"",CALLBACKImpl { isSucceed, result ->
             onFollowDialog("关注成功")
             // The UI is told after the dialog is shown. Follow and cancel share this same
             // callback.
@@ -88,7 +88,7 @@ class SponsorPresenter : Presenter<IUEService, SponsorModel, SponsorActivity>(){
     }
 
     fun cancelFollow(toUserId:String){
-        onBodeModel().cancelFollow(toUserId).subscribe(onBaseObserver<Result<String>>(false,false,null,CALLBACKImpl { isSucceed, result ->
+        onBodeModel().cancelFollow(toUserId).subscribe(onBaseObserver<Result<String>>(false,false,"",CALLBACKImpl { isSucceed, result ->
             onFollowDialog("已取消关注")
             onBodeUI().onFollow()
         },CALLBACKImpl { isSucceed, result ->

@@ -53,9 +53,9 @@ class VestPresenter: Presenter<IUEService, VestModel, VestActivity>() {
 
     private fun showVest(crowdId: Int) {
         val dialog = TipsSelectDialog()
-        dialog.setTitleText("确定要脱下马甲吗？")
-        dialog.setLeftBtnText("脱下马甲")
-        dialog.setRightBtnText("暂不")
+        dialog.titleText = "确定要脱下马甲吗？"
+        dialog.leftBtnText = "脱下马甲"
+        dialog.rightBtnText = "暂不"
         dialog.setChangeDrawable(true)
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->
@@ -73,7 +73,7 @@ class VestPresenter: Presenter<IUEService, VestModel, VestActivity>() {
             onBodeUI().showToast("马甲脱下失败")
             return
         }
-        onBodeModel().offVest(groupId).subscribe(onBaseObserver(true, callback = CALLBACKImpl { _: Boolean, _: Result<UserInfo> ->
+        onBodeModel().offVest(groupId).subscribe(onBaseObserver(true, successBack = CALLBACKImpl { _: Boolean, _: Result<UserInfo> ->
             onBodeUI().showToast("已脱下马甲")
             val myCrowdUserInfo = group.myCrowdUserInfo
             if (myCrowdUserInfo != null) {
@@ -85,7 +85,7 @@ class VestPresenter: Presenter<IUEService, VestModel, VestActivity>() {
 
             val crowdType = group.myCrowdUserInfo?.crowdType
             nextSponsor(userId, groupId, crowdType)
-        }, errCallback = CALLBACKImpl { _: Boolean, result: String ->
+        }, errorBack = CALLBACKImpl { _: Boolean, result: String ->
             onBodeUI().showToast(result)
         }))
     }

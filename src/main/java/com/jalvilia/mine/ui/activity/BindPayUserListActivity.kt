@@ -106,9 +106,9 @@ class BindPayUserListActivity :
 
     private fun showUnbindDialog(text: String, type: Int) {
         val dialog = TipsSelectDialog()
-        dialog.setContentText(text)
-        dialog.setLeftBtnText("解绑")
-        dialog.setRightBtnText("暂不")
+        dialog.contentText = text
+        dialog.leftBtnText = "解绑"
+        dialog.rightBtnText = "暂不"
         dialog.setCallback(CALLBACKImpl { _: Boolean, tag: Int ->
             if (tag == 101) {
                 UnbindingVerificationActivity.launch(curActivity() as Activity, type)

@@ -187,7 +187,7 @@ class CommunityAuthSearchActivity : BaseActivity<CommunityAuthSearchPresenter>()
         val adapter =
             SelectCommunityRecAdapter(curContext(), com.jalvilia.common.R.layout.item_select_community)
         // The adapter gets the key so it can highlight matches in each tag.
-        adapter.setFindKey(mKey)
+        adapter.findKey = mKey
         adapterList.add(adapter)
         val residentialList = bean.residentialList
         if (residentialList != null) {
@@ -195,19 +195,19 @@ class CommunityAuthSearchActivity : BaseActivity<CommunityAuthSearchPresenter>()
         }
         // The position in the filtered list is stored on the adapter. The click handler reads it
         // back to know which group was tapped.
-        adapter.setItemIndex(index)
+        adapter.itemIndex = index
         adapter.setOnListener(object : SelectCommunityRecAdapter.OnListener {
             override fun onClick(position: Int) {
                 // Only one tag across all groups may be checked. The previous group's adapter is
                 // unchecked only when the tap lands in a different group. Inside the same group,
                 // the adapter is left to handle the change itself.
-                mItemIndex = adapter.getItemIndex()
+                mItemIndex = adapter.itemIndex
                 mPosition = position
                 mShequId = adapter.data!![position].id ?: -1
                 if (mOldItemIndex != -1) {
                     if (mItemIndex != mOldItemIndex) {
                         // adapters exist only for beans with communities, so look up by item index
-                        adapterList.firstOrNull { it.getItemIndex() == mOldItemIndex }
+                        adapterList.firstOrNull { it.itemIndex == mOldItemIndex }
                             ?.setCheckPosition(-1, true)
                     }
                 }

@@ -68,7 +68,7 @@ class EditInfoActivity : NBBaseActivity<ActivityEditInfoBinding, EditInfoPresent
 
         // Read once here. Later switch changes are written back into this same object by
         // resultCurStatus, so the defaults in updateSetting reflect the last confirmed state.
-        mUserInfo = UserTools.getInstance(curContext()).getUerInfo()
+        mUserInfo = UserTools.getInstance(curContext()).uerInfo
 
         // The new nickname is shown right away, without waiting for the presenter's update to
         // finish. isOk is not checked.
@@ -104,7 +104,7 @@ class EditInfoActivity : NBBaseActivity<ActivityEditInfoBinding, EditInfoPresent
         setGender(mUserInfo.sex)
         // The switches are expected to start unchecked here, because setSwitchButton turns one on
         // by toggling it rather than by setting its state.
-        setSwitchButton(mUserInfo.getSetting())
+        setSwitchButton(mUserInfo.setting)
     }
 
     override fun initNavigationBar() {
@@ -164,12 +164,12 @@ class EditInfoActivity : NBBaseActivity<ActivityEditInfoBinding, EditInfoPresent
     /**
      * 跟新用户设置
      */
-    private fun updateSetting(showMyAppliedActivity: Int = mUserInfo.getSetting()?.showMyAppliedActivity
-    ?: 0, showMySeedTotal: Int = mUserInfo.getSetting()?.showMySeedTotal
-                              ?: 0, showMyMarkTotal: Int = mUserInfo.getSetting()?.showMyMarkTotal
-                              ?: 0, showMyJoinedTribe: Int = mUserInfo.getSetting()?.showMyJoinedTribe
-                              ?: 0, showMyFansTotal: Int = mUserInfo.getSetting()?.showMyFansTotal
-                              ?: 0, showMyIdolTotal: Int = mUserInfo.getSetting()?.showMyIdolTotal
+    private fun updateSetting(showMyAppliedActivity: Int = mUserInfo.setting?.showMyAppliedActivity
+    ?: 0, showMySeedTotal: Int = mUserInfo.setting?.showMySeedTotal
+                              ?: 0, showMyMarkTotal: Int = mUserInfo.setting?.showMyMarkTotal
+                              ?: 0, showMyJoinedTribe: Int = mUserInfo.setting?.showMyJoinedTribe
+                              ?: 0, showMyFansTotal: Int = mUserInfo.setting?.showMyFansTotal
+                              ?: 0, showMyIdolTotal: Int = mUserInfo.setting?.showMyIdolTotal
                               ?: 0, index: Int) {
         // Any flag the caller leaves out is sent with its stored value, or 0 when no setting
         // exists. Only the switch being toggled changes.
@@ -203,19 +203,19 @@ class EditInfoActivity : NBBaseActivity<ActivityEditInfoBinding, EditInfoPresent
     fun resultCurStatus(showMyAppliedActivity: Int, showMySeedTotal: Int, showMyMarkTotal: Int, showMyJoinedTribe: Int, showMyFansTotal: Int, showMyIdolTotal: Int) {
         // When getSetting() returns null, every assignment here is skipped and the stored state is
         // not updated.
-        mUserInfo.getSetting()?.showMyAppliedActivity = showMyAppliedActivity
-        mUserInfo.getSetting()?.showMySeedTotal = showMySeedTotal
-        mUserInfo.getSetting()?.showMyMarkTotal = showMyMarkTotal
-        mUserInfo.getSetting()?.showMyJoinedTribe = showMyJoinedTribe
+        mUserInfo.setting?.showMyAppliedActivity = showMyAppliedActivity
+        mUserInfo.setting?.showMySeedTotal = showMySeedTotal
+        mUserInfo.setting?.showMyMarkTotal = showMyMarkTotal
+        mUserInfo.setting?.showMyJoinedTribe = showMyJoinedTribe
 
-        mUserInfo.getSetting()?.showMyFansTotal = showMyFansTotal
-        mUserInfo.getSetting()?.showMyIdolTotal = showMyIdolTotal
+        mUserInfo.setting?.showMyFansTotal = showMyFansTotal
+        mUserInfo.setting?.showMyIdolTotal = showMyIdolTotal
     }
 
     private fun showNameDialog() {
-        mEditNameDialog.setTitleText("修改昵称")
+        mEditNameDialog.titleText = "修改昵称"
         mUserInfo.nickname?.let {
-            mEditNameDialog.setContentText(it)
+            mEditNameDialog.contentText = it
         }
         // A second tap while the dialog is already showing returns before show(). Adding the same
         // fragment twice would throw.
@@ -227,13 +227,13 @@ class EditInfoActivity : NBBaseActivity<ActivityEditInfoBinding, EditInfoPresent
     }
 
     private fun showInfoDialog() {
-        mEditMoreDialog.setTitleText("编辑简介")
-        mEditMoreDialog.setContentHint("用一句话介绍一下自己，让别人更好地了解你")
+        mEditMoreDialog.titleText = "编辑简介"
+        mEditMoreDialog.contentHint = "用一句话介绍一下自己，让别人更好地了解你"
         // The introduction must be 1 to 24 characters long.
-        mEditMoreDialog.setMinContentLength(1)
-        mEditMoreDialog.setMaxContentLength(24)
-        mUserInfo.getIntroduce()?.let {
-            mEditMoreDialog.setContentText(it)
+        mEditMoreDialog.minContentLength = 1
+        mEditMoreDialog.maxContentLength = 24
+        mUserInfo.introduce?.let {
+            mEditMoreDialog.contentText = it
         }
         // This check has the same purpose as in showNameDialog, and stops the same dialog fragment
         // being added twice.

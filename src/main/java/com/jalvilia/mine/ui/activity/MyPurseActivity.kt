@@ -92,7 +92,7 @@ class MyPurseActivity : NBBaseActivity<ActivityMyPurseBinding,MyPursePresenter>(
 
     private fun showDialog() {
         val dialog = AuthenticationTipDialog()
-        dialog.setContent("需要实名后才能提现")
+        dialog.content = "需要实名后才能提现"
         // Only returnCode 1 starts the authorization request; isChoice and other codes leave the
         // dialog's choice unused.
         dialog.setCallback(CALLBACKImpl{ isChoice: Boolean, returnCode: Int ->

@@ -34,7 +34,7 @@ class PhoneVerificationActivity : NBBaseActivity<ActivityPhoneVerificationBindin
 
     override fun init() {
         super.init()
-        mUserInfo = UserTools.getInstance(curContext()).getUerInfo()
+        mUserInfo = UserTools.getInstance(curContext()).uerInfo
     }
 
     override fun onCreate() {
@@ -76,7 +76,7 @@ class PhoneVerificationActivity : NBBaseActivity<ActivityPhoneVerificationBindin
         } else if (view == findViewById<TextView>(R.id.phoneVerificationStopTV)) {
             VerificationCardActivity.launch(curActivity() as Activity, -1, true)
         } else if (view == findViewById<Button>(R.id.phoneVerificationSubmitBTN)) {
-            SetPayPwdActivity.launch(curActivity() as Activity, fromCard=false,true)
+            SetPayPwdActivity.launch(curActivity() as Activity, isChangePwd=false,true)
         }
     }
 

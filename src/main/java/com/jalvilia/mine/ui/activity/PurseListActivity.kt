@@ -55,10 +55,10 @@ class PurseListActivity : NBBaseActivity<ActivityPurseListBinding, PurseListPres
         findViewById<LinearLayout>(R.id.purseAllTransactionLL).setOnClickListener(listener)
         findViewById<RecyclerView>(R.id.purseRecView).layoutManager = LinearLayoutManager(this)
         mAdapter = PurseListAdapter(curContext(), R.layout.item_purse_list)
-        mAdapter.setNullImageRes(R.mipmap.imgnull)
-        mAdapter.setNullText("")
-        mAdapter.setRecViewHeight((BodeLib.SCREEN_HEIGHT - ScreenUtils.getStatusHeight(curContext()) -
-                UIUtil.dp2px(200f)).toInt())
+        mAdapter.nullImageRes = R.mipmap.imgnull
+        mAdapter.nullText = ""
+        mAdapter.recViewHeight = (BodeLib.SCREEN_HEIGHT - ScreenUtils.getStatusHeight(curContext()) -
+                UIUtil.dp2px(200f)).toInt()
         findViewById<RecyclerView>(R.id.purseRecView).adapter = mAdapter
         val now2 = Date()
         startTime = (onPresenter().getMonthStart(now2)/1000)

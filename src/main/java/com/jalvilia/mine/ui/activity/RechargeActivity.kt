@@ -176,7 +176,7 @@ class RechargeActivity : NBBaseActivity<ActivityPurseRechargeBinding, RechargePr
 			return
 		}
 
-		val data = mAdapter.getData()
+		val data = mAdapter.data
 
 		if (ListUtil.isEmpty(data)) {
 			var isTag = false

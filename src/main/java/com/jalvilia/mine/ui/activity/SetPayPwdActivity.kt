@@ -201,7 +201,7 @@ class SetPayPwdActivity : NBBaseActivity<ActivitySetPaypwdBinding, SetPayPwdPres
         // not as they are typed.
         if (mFirstPwd != mSecondPwd) {
             val grayPromptDialog = GrayPromptDialog()
-            grayPromptDialog.setText("两次密码不一致，请重新设置")
+            grayPromptDialog.text = "两次密码不一致，请重新设置"
             grayPromptDialog.show(supportFragmentManager, "TipDialog")
         } else {
             // Both the ID card and the name must be non-empty to take the forgot-password reset

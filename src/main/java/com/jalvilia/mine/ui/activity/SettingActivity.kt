@@ -80,11 +80,11 @@ class SettingActivity : NBBaseActivity<ActivitySettingBinding, SettingPresenter>
 
     private fun callShow() {
         val dialog = TipsSelectDialog()
-        dialog.setTitleText("客户电话")
-        dialog.setContentText("是否需要拨打客服电话")
-        dialog.setLeftBtnText("拨打")
-        dialog.setRightBtnText("取消")
-        dialog.setChangeDrawable(true)
+        dialog.titleText = "客户电话"
+        dialog.contentText = "是否需要拨打客服电话"
+        dialog.leftBtnText = "拨打"
+        dialog.rightBtnText = "取消"
+        dialog.isChangeDrawable = true
         // Type 101 is the value this callback treats as the left "拨打" button. Any other type does
         // nothing.
         dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->
@@ -99,11 +99,11 @@ class SettingActivity : NBBaseActivity<ActivitySettingBinding, SettingPresenter>
 
     private fun exitLogin() {
         val dialog = TipsSelectDialog()
-        dialog.setTitleText("退出登录")
-        dialog.setContentText("退出登录会清除所有聊天消息，是否退出？")
-        dialog.setLeftBtnText("退出")
-        dialog.setRightBtnText("取消")
-        dialog.setChangeDrawable(true)
+        dialog.titleText = "退出登录"
+        dialog.contentText = "退出登录会清除所有聊天消息，是否退出？"
+        dialog.leftBtnText = "退出"
+        dialog.rightBtnText = "取消"
+        dialog.isChangeDrawable = true
         // Confirming logout only posts two string events on the default bus. This screen clears no
         // state itself and relies on subscribers matching these exact strings.
         dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->

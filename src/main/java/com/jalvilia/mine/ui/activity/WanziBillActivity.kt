@@ -46,11 +46,11 @@ class WanziBillActivity : NBBaseActivity<ActivityWanziBillBinding, WanziBillPres
     {
         super.init()
         mAdapter = WanziBillRecAdapter(curContext(), R.layout.item_wanzi_bill)
-        mAdapter.setNullImageRes(R.mipmap.icon_chat_msgnull)
-        mAdapter.setNullText("暂无数据~")
+        mAdapter.nullImageRes = R.mipmap.icon_chat_msgnull
+        mAdapter.nullText = "暂无数据~"
         // The empty-state height is the screen height minus the status bar and 300dp for the
         // header area above the list.
-        mAdapter.setRecViewHeight(BodeLib.SCREEN_HEIGHT - ScreenUtils.getStatusHeight(curContext()) - UIUtil.dp2pxi(300))
+        mAdapter.recViewHeight = BodeLib.SCREEN_HEIGHT - ScreenUtils.getStatusHeight(curContext()) - UIUtil.dp2pxi(300)
 
         // Both bounds come from the same Date, so they cover the same month.
         val time = Date()
@@ -133,7 +133,7 @@ class WanziBillActivity : NBBaseActivity<ActivityWanziBillBinding, WanziBillPres
     fun resultData(list: ArrayList<BillBean>, isRefresh: Boolean) {
         // Nothing came back and nothing is shown, so every indicator stops, load-more is closed,
         // and the adapter gets an empty list so its null image and text can appear.
-        if (ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
@@ -144,7 +144,7 @@ class WanziBillActivity : NBBaseActivity<ActivityWanziBillBinding, WanziBillPres
 
         // The page is empty but rows exist. Only a refresh clears them; on load-more the rows stay
         // and paging is closed.
-        if (ListUtil.isEmpty(list)) {
+        if (!ListUtil.isEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()

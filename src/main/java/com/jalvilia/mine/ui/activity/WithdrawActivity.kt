@@ -60,7 +60,7 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
     }
 
     override fun initView() {
-        val uerInfo = UserTools.getInstance(curContext()).getUerInfo()
+        val uerInfo = UserTools.getInstance(curContext()).uerInfo
         // An account without a bound Alipay user id or WeChat openid has that option hidden, yet
         // mStatus still defaults to 1.
         if (TextUtils.isEmpty(uerInfo.shareMoneyAlipayUserid)) {
@@ -146,7 +146,7 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
                 }
             }
             R.id.withdrawAllMoneyTV -> {
-                val uerInfo = UserTools.getInstance(curContext()).getUerInfo()
+                val uerInfo = UserTools.getInstance(curContext()).uerInfo
                 findViewById<EditText>(R.id.money).setText("${uerInfo.money}")
             }
         }
@@ -193,7 +193,7 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
             // The fee is a flat 0.1 under 100, otherwise 0.2% of the amount to 2 places, e.g. 250
             // gives 0.50.
             dialog.yhMoney = if (valueOf < 100.0) "0.1" else ArithmeticUtils.strMul2(money, "0.002", 2)
-            dialog.listener = object : PayPwdDialog.OnListener {
+            dialog.setListener(object : PayPwdDialog.OnListener {
 
                 override fun onClose() {
                     dialog.dismiss()
@@ -206,7 +206,7 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
                     onPresenter().checkPayPwdCorrect(pwd)
                 }
 
-            }
+            })
             dialog.show(supportFragmentManager, "PayPwdDialog")
         }
     }
@@ -234,7 +234,7 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
         dialog.titleText = "支付密码错误，请重试"
         dialog.leftBtnText = "忘记密码"
         dialog.rightBtnText = "重试"
-        dialog.callback = CALLBACKImpl<View?> { _, action ->
+        dialog.setCallback(CALLBACKImpl<Int> { _, action ->
             when (action) {
                 // 101 is the left button (forgot password) and 102 the right one (retry), matching
                 // the texts set above.
@@ -243,7 +243,7 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
                     showPayPwdDialog();
                 }
             }
-        }
+        })
         dialog.show(supportFragmentManager, "TipsSelectDialog")
     }
 }

@@ -26,7 +26,7 @@ class BindPayUserListModel : Model<IUEService>() {
         shareMoneyAlipayUserid?.let { paramsMap["share_money_alipay_userid"] = it }
         // The current token is read on every call, so a refreshed token is picked up without
         // rebuilding the model; ioMain runs the request off the main thread and delivers on it.
-        return onBodeServer().buildHeaderService(TokenUtils.token).updateUserInfo(paramsMap)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).updateUserInfo(paramsMap)
             .compose(RxSchedulers.ioMain())
     }
 
@@ -40,7 +40,7 @@ class BindPayUserListModel : Model<IUEService>() {
     ): Observable<Result<String>> {
         // Arguments pass through unchanged; accountType and the real name are checked by nothing
         // here before sending.
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .bindPayPlatformAccount(accountType,account,aliPayAccountRealName)
             .compose(RxSchedulers.ioMain())
     }

@@ -22,7 +22,7 @@ class BindPayUserModel : Model<IUEService>(){
         account: String,
         aliPayAccountRealName: String
     ): Observable<Result<String>> {
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .bindPayPlatformAccount(accountType,account,aliPayAccountRealName)
             .compose(RxSchedulers.ioMain())
     }

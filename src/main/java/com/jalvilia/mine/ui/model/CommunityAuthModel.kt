@@ -22,7 +22,7 @@ class CommunityAuthModel : Model<IUEService>() {
     ): Observable<Result<ArrayList<ResidentialBean>>> {
         // Page and cityId go straight to the service; page numbering and an empty cityId are left
         // to the server.
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .getNearMeIndex(page, cityId)
             .compose(RxSchedulers.ioMain())
     }
@@ -34,7 +34,7 @@ class CommunityAuthModel : Model<IUEService>() {
     ): Observable<Result<String>> {
         // Result is delivered on the main thread through ioMain, so subscribers may update views
         // directly.
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .switchAuthResidential(residentialId)
             .compose(RxSchedulers.ioMain())
     }

@@ -27,7 +27,7 @@ class ComplaintsSuggestionsModel : Model<IUEService>(){
         content: String,
         phone:String
     ): Observable<Result<String>> {
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .selfFeedBack(images,content,phone)
             .compose(RxSchedulers.ioMain())
     }

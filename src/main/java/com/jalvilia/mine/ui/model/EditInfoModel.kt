@@ -46,7 +46,7 @@ class EditInfoModel : Model<IUEService>(){
         introduce?.let { paramsMap["introduce"] = it }
         shareMoneyWeixinOpenid?.let { paramsMap["share_money_weixin_openid"] = it }
         shareMoneyAlipayUserid?.let { paramsMap["share_money_alipay_userid"] = it }
-        return onBodeServer().buildHeaderService(TokenUtils.token).updateUserInfo(paramsMap)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).updateUserInfo(paramsMap)
             .compose(RxSchedulers.ioMain())
     }
 
@@ -54,7 +54,7 @@ class EditInfoModel : Model<IUEService>(){
  * 获取系统头像列表
  */
     fun getSystemAvatarList(): Observable<Result<ArrayList<CoverBean>>> {
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .getSystemAvatarList()
             .compose(RxSchedulers.ioMain())
     }
@@ -78,7 +78,7 @@ class EditInfoModel : Model<IUEService>(){
         paramsMap["show_my_joined_tribe"] = showMyJoinedTribe
         paramsMap["show_my_fans_total"] = showMyFansTotal
         paramsMap["show_my_idol_total"] = showMyIdolTotal
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .updateSetting(paramsMap)
             .compose(RxSchedulers.ioMain())
     }

@@ -17,7 +17,7 @@ class MyPurseModel : Model<IUEService>(){
     fun getBaiduAuthorize(
     ): Observable<Result<ActivityRealnameData.ActivityDetails>> {
         // Takes no arguments; only the user token in the header identifies the caller.
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .getBaiduAuthorize()
             .compose(RxSchedulers.ioMain())
     }

@@ -22,7 +22,7 @@ class PayWayModel : Model<IUEService>(){
     ): Observable<Result<PayBean>> {
         // The second argument is always 1 here; callers choose only payType and amount, and amount
         // is sent as text unchanged.
-        return onBodeServer().buildHeaderService(TokenUtils.token)
+        return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .payRechargeOrder(
                 payType,
                 1,

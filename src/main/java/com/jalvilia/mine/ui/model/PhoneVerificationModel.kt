@@ -14,7 +14,7 @@ class PhoneVerificationModel : Model<IUEService>() {
      */
     fun sendSMSCode(phone: String): Observable<Result<SMSBean>> {
         // Uses buildService without a token header, so the code can be requested before sign-in.
-        onBodeServer().buildService<IUEService>().sendSMSCode(phone).compose(RxSchedulers.ioMain()).let {
+        onBodeServer().buildService().sendSMSCode(phone).compose(RxSchedulers.ioMain()).let {
             return it
         }
     }

@@ -20,7 +20,7 @@ class PurseListModel : Model<IUEService>() {
      */
     fun getPurseList(startTime:Long,endTime:Long,tradeType:String,page: Int): Observable<Result<ArrayList<PurseListBean>>> {
         // Times pass through unchanged, unlike WanziBillModel, which divides by 1000.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).getPurseList(startTime,endTime,tradeType, page)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).getPurseList(startTime,endTime,tradeType, page)
                 .compose(RxSchedulers.ioMain()).let {
                 return it
             }
@@ -31,7 +31,7 @@ class PurseListModel : Model<IUEService>() {
      */
     fun checkPayPwdCorrect(payPassword: String): Observable<Result<CorrectBean>> {
         // Same request as SetPayPwdModel and WithdrawModel; a change to one should be mirrored.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).checkPayPwdCorrect( payPassword)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).checkPayPwdCorrect( payPassword)
                 .compose(RxSchedulers.ioMain()).let {
                 return it
             }

@@ -16,7 +16,7 @@ class SetPayPwdModel : Model<IUEService>() {
      */
     fun setPayPassword(payPassword: String, oldPayPassword: String): Observable<Result<String>> {
         // Both passwords go through as given; no length or digit check happens here.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).setPayPassword(payPassword ,oldPayPassword)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).setPayPassword(payPassword ,oldPayPassword)
                 .compose(RxSchedulers.ioMain()).let { return it }
     }
 
@@ -26,7 +26,7 @@ class SetPayPwdModel : Model<IUEService>() {
     fun checkPayPwdCorrect(payPassword: String): Observable<Result<CorrectBean>> {
         // The result arrives on the main thread through RxSchedulers.ioMain, so callers may touch
         // views directly.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).checkPayPwdCorrect( payPassword)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).checkPayPwdCorrect( payPassword)
                 .compose(RxSchedulers.ioMain()).let {
                 return it
             }
@@ -41,7 +41,7 @@ class SetPayPwdModel : Model<IUEService>() {
     fun resetPayPwd(payPassword: String, idCardNumber: String, realName: String): Observable<Result<String>> {
         // The auth type is fixed to "identity", so only the ID number and real name route is sent;
         // they must already pass the real-name check.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).resetPayPwd(payPassword ,"identity" ,idCardNumber ,realName)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).resetPayPwd(payPassword ,"identity" ,idCardNumber ,realName)
                 .compose(RxSchedulers.ioMain()).let { return it }
     }
 

@@ -14,6 +14,6 @@ class SettingModel : Model<IUEService>() {
      */
     fun appUpdate(): Observable<Result<UpdateData>> {
         // Sent without a token, so the update check works when signed out.
-        onBodeServer().buildService<IUEService>().appUpdate().compose(RxSchedulers.ioMain()).let { return it }
+        onBodeServer().buildService().appUpdate().compose(RxSchedulers.ioMain()).let { return it }
     }
 }

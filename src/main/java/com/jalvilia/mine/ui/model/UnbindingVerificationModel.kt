@@ -17,7 +17,7 @@ class UnbindingVerificationModel : Model<IUEService>() {
     fun sendSMSCode(phone: String): Observable<Result<SMSBean>> {
         // Unauthenticated like PhoneVerificationModel.sendSMSCode; the returned SMSBean supplies
         // the msgId for unbindPayAccountSMS.
-        onBodeServer().buildService<IUEService>().sendSMSCode(phone).compose(RxSchedulers.ioMain()).let {
+        onBodeServer().buildService().sendSMSCode(phone).compose(RxSchedulers.ioMain()).let {
             return it
         }
     }
@@ -27,7 +27,7 @@ class UnbindingVerificationModel : Model<IUEService>() {
      */
     fun unbindPayAccountSMS(accountType: Int, msgId: String, code: String): Observable<Result<String>> {
         // The method is fixed to "sms"; msgId and code must come from the same sendSMSCode reply.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).unbindPayAccountSMS(accountType, "sms", msgId ,code)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).unbindPayAccountSMS(accountType, "sms", msgId ,code)
                 .compose(RxSchedulers.ioMain()).let { return it }
     }
 
@@ -36,7 +36,7 @@ class UnbindingVerificationModel : Model<IUEService>() {
      */
     fun getBaiduAuthorize(): Observable<Result<ActivityRealnameData.ActivityDetails>> {
         // Needs the token; the reply holds ID number, name and a Baidu token.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).getBaiduAuthorize()
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).getBaiduAuthorize()
                 .compose(RxSchedulers.ioMain()).let {
                 return it
             }

@@ -15,7 +15,7 @@ class VerificationCardModel : Model<IUEService>() {
     fun unbindPayAccountIDCard(accountType: Int, idCardNumber: String, realName: String): Observable<Result<String>> {
         // The method is fixed to "identity", pairing with SMS unbinding in
         // UnbindingVerificationModel.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).unbindPayAccountIDCard(accountType, "identity", idCardNumber ,realName)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).unbindPayAccountIDCard(accountType, "identity", idCardNumber ,realName)
                 .compose(RxSchedulers.ioMain()).let { return it }
     }
 

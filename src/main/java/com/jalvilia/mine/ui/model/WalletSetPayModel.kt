@@ -16,7 +16,7 @@ class WalletSetPayModel : Model<IUEService>() {
     fun getBaiduAuthorize(): Observable<Result<ActivityRealnameData.ActivityDetails>> {
         // Same request as UnbindingVerificationModel.getBaiduAuthorize; the token header is
         // required.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).getBaiduAuthorize()
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).getBaiduAuthorize()
                 .compose(RxSchedulers.ioMain()).let {
                 return it
             }

@@ -18,7 +18,7 @@ class WanziBillModel : Model<IUEService>() {
     fun getRecordIndex(startTime: Long,endTime:Long,page: Int): Observable<Result<ArrayList<BillBean>>> {
         // Millisecond times become seconds, e.g. 1700000000123 becomes 1700000000; the trade type
         // is always sent empty.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).getRecordIndex(startTime / 1000,endTime / 1000,"",page)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).getRecordIndex(startTime / 1000,endTime / 1000,"",page)
                 .compose(RxSchedulers.ioMain()).let {
                     return it
                 }
@@ -30,7 +30,7 @@ class WanziBillModel : Model<IUEService>() {
     fun seedStatistic(startTime: Long,endTime:Long): Observable<Result<BillDetailBean>> {
         // The same millisecond-to-second division as getRecordIndex keeps the list and totals on
         // one range.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).seedStatistic(startTime / 1000,endTime / 1000)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).seedStatistic(startTime / 1000,endTime / 1000)
                 .compose(RxSchedulers.ioMain()).let {
                     return it
                 }

@@ -17,7 +17,7 @@ class WithdrawModel : Model<IUEService>() {
     fun checkPayPwdCorrect(payPassword: String): Observable<Result<CorrectBean>> {
         // Callers usually check the password here before calling getWithover, which sends it
         // again.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).checkPayPwdCorrect( payPassword)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).checkPayPwdCorrect( payPassword)
                 .compose(RxSchedulers.ioMain()).let {
                 return it
             }
@@ -32,7 +32,7 @@ class WithdrawModel : Model<IUEService>() {
     fun getWithover(account_type:String,amount:String,pay_password:String): Observable<Result<PurseListBean>> {
         // The amount goes as a string with no parsing or range check; the account type is passed
         // through unvalidated.
-        onBodeServer().buildHeaderService<IUEService>(TokenUtils.getToken()).getWithover( account_type ,amount,pay_password)
+        onBodeServer().buildHeaderService(TokenUtils.getToken()).getWithover( account_type ,amount,pay_password)
                 .compose(RxSchedulers.ioMain()).let {
                     return it
                 }

@@ -1,5 +1,6 @@
 package com.jalvilia.mine.ui.presenter
 
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.tool.CALLBACKImpl
 import cn.meldaTec.lib.mvp.impl.Presenter
 
@@ -29,8 +30,8 @@ class BindPayUserListPresenter : Presenter<IUEService, BindPayUserListModel, Bin
         // A null id is passed through, so only the platform that was given is changed on the
         // server.
         onBodeModel().updateUserInfo(shareMoneyWeixinOpenid, shareMoneyAlipayUserid)
-                .subscribe(onBaseObserver<String>(
-                        callBack = CALLBACKImpl { _, _ ->
+                .subscribe(onBaseObserver<Result<String>>(
+                        successBack = CALLBACKImpl { _, _ ->
                             onBodeUI().showToast("修改成功")
                             // These two events run only after the server accepts the change, so
                             // listeners refresh the bound accounts and the cached user info in one
@@ -46,8 +47,8 @@ class BindPayUserListPresenter : Presenter<IUEService, BindPayUserListModel, Bin
      */
     fun bindPayPlatformAccount(accountType: Int, account: String, aliPayAccountRealName: String) {
         onBodeModel().bindPayPlatformAccount(accountType, account, aliPayAccountRealName)
-                .subscribe(onBaseObserver<String>(
-                        callBack = CALLBACKImpl { _, result ->
+                .subscribe(onBaseObserver<Result<String>>(
+                        successBack = CALLBACKImpl { _, result ->
                             result.message?.let { onBodeUI().showToast(it) }
                             EventBus.getDefault().post("bindPayInfoMoment")
                             EventBus.getDefault().post("resetUserInfo")

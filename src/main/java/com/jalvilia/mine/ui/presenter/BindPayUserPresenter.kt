@@ -1,5 +1,6 @@
 package com.jalvilia.mine.ui.presenter
 
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.tool.CALLBACKImpl
 import cn.meldaTec.common.util.ToastUtil
 import cn.meldaTec.lib.mvp.impl.Presenter
@@ -21,8 +22,8 @@ class BindPayUserPresenter : Presenter<IUEService, BindPayUserModel, BindPayUser
      */
     fun bindPayPlatformAccount(accountType: Int, account: String, aliPayAccountRealName: String) {
         onBodeModel().bindPayPlatformAccount(accountType, account, aliPayAccountRealName)
-                .subscribe(onBaseObserver<String>(
-                        callBack = CALLBACKImpl { _, result ->
+                .subscribe(onBaseObserver<Result<String>>(
+                        successBack = CALLBACKImpl { _, result ->
                             result.message?.let { ToastUtil.showToast(it) }
                             EventBus.getDefault().post("bindPayInfoMoment")
                             EventBus.getDefault().post("resetUserInfo")

@@ -27,7 +27,7 @@ class CommunityAuthPresenter : Presenter<IUEService, CommunityAuthModel, Communi
     fun requestNearMeIndex() {
         onBodeModel().getNearMeIndex(1, "")
             .subscribe(onBaseObserver(
-                callBack = CALLBACKImpl { isError, result ->
+                successBack = CALLBACKImpl { isError, result ->
                     onBodeUI().resultNearMeList(if (ListUtil.isEmpty(result.rows))
                         result.rows!! else ArrayList())
                 }))
@@ -40,14 +40,14 @@ class CommunityAuthPresenter : Presenter<IUEService, CommunityAuthModel, Communi
     private fun switchAuthResidential(id: Int) {
         onBodeModel().switchAuthResidential(id)
             .subscribe(onBaseObserver(
-                callBack = CALLBACKImpl { isError, result ->
+                successBack = CALLBACKImpl { isError, result ->
                     onBodeUI().showToast("已更新社区认证")
                     // The success dialog is shown only after the refresh event is posted, because
                     // tapping it closes this screen.
                     EventBus.getDefault().post("resetUserInfo")
                     showGrayDialog()
                 },
-                callBack9100200 = CALLBACKImpl { isError, msg ->
+                errorBack = CALLBACKImpl { isError, msg ->
                     onBodeUI().showToast(msg)
                 }
             ))
@@ -81,10 +81,10 @@ class CommunityAuthPresenter : Presenter<IUEService, CommunityAuthModel, Communi
             return
         }
 
-        tipsSelectDialog.setTitleText("你的归属小区是")
-        tipsSelectDialog.setContentText("${bean.name ?: ""}——${residentialList!![item].name ?: ""}")
-        tipsSelectDialog.setLeftBtnText("取消")
-        tipsSelectDialog.setRightBtnText("确定")
+        tipsSelectDialog.titleText = "你的归属小区是"
+        tipsSelectDialog.contentText = "${bean.name ?: ""}——${residentialList!![item].name ?: ""}"
+        tipsSelectDialog.leftBtnText = "取消"
+        tipsSelectDialog.rightBtnText = "确定"
         // The dialog reports the pressed button through status; only 102 starts the switch, so the
         // left button just closes the dialog.
         tipsSelectDialog.setCallback(CALLBACKImpl<Int> { isLeft, status ->
@@ -110,7 +110,7 @@ class CommunityAuthPresenter : Presenter<IUEService, CommunityAuthModel, Communi
      */
     private fun showGrayDialog() {
         val grayPromptDialog = GrayPromptDialog()
-        grayPromptDialog.setText("社区认证成功")
+        grayPromptDialog.text = "社区认证成功"
         grayPromptDialog.setCallback(CALLBACKImpl<Int> { _, _ ->
             CommunityCertifiedActivity.launch(onBodeUI())
             // The certified screen is launched before this one finishes, so the user lands there

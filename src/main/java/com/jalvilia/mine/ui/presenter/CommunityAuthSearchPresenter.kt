@@ -24,7 +24,7 @@ class CommunityAuthSearchPresenter : Presenter<IUEService, CommunityAuthModel, C
     fun requestNearMeIndex() {
         onBodeModel().getNearMeIndex(1, "")
             .subscribe(onBaseObserver(
-                callBack = CALLBACKImpl { isError, result ->
+                successBack = CALLBACKImpl { isError, result ->
                     onBodeUI().resultNearMeList(if (ListUtil.isEmpty(result.rows))
                         result.rows!! else ArrayList())
                 }))
@@ -37,14 +37,14 @@ class CommunityAuthSearchPresenter : Presenter<IUEService, CommunityAuthModel, C
     private fun switchAuthResidential(id: Int) {
         onBodeModel().switchAuthResidential(id)
             .subscribe(onBaseObserver(
-                callBack = CALLBACKImpl { isError, result ->
+                successBack = CALLBACKImpl { isError, result ->
                     onBodeUI().showToast("已更新社区认证")
                     // Listeners reload user info before the success dialog is shown, because that
                     // dialog's callback closes screens.
                     EventBus.getDefault().post("resetUserInfo")
                     showGrayDialog()
                 },
-                callBack9100200 = CALLBACKImpl { isError, msg ->
+                errorBack = CALLBACKImpl { isError, msg ->
                     onBodeUI().showToast(msg)
                 }
             ))
@@ -62,10 +62,10 @@ class CommunityAuthSearchPresenter : Presenter<IUEService, CommunityAuthModel, C
             return
         }
 
-        tipsSelectDialog.setTitleText("你的归属小区是")
-        tipsSelectDialog.setContentText("${bean.name ?: ""}——${residentialList!![item].name ?: ""}")
-        tipsSelectDialog.setLeftBtnText("取消")
-        tipsSelectDialog.setRightBtnText("确定")
+        tipsSelectDialog.titleText = "你的归属小区是"
+        tipsSelectDialog.contentText = "${bean.name ?: ""}——${residentialList!![item].name ?: ""}"
+        tipsSelectDialog.leftBtnText = "取消"
+        tipsSelectDialog.rightBtnText = "确定"
         // Only status 102 from the confirm button goes on to switch the community; any other
         // status does nothing.
         tipsSelectDialog.setCallback(CALLBACKImpl<Int> { isLeft, status ->
@@ -90,12 +90,12 @@ class CommunityAuthSearchPresenter : Presenter<IUEService, CommunityAuthModel, C
      */
     private fun showGrayDialog() {
         val grayPromptDialog = GrayPromptDialog()
-        grayPromptDialog.setText("社区认证成功")
+        grayPromptDialog.text = "社区认证成功"
         grayPromptDialog.setCallback(CALLBACKImpl<Int> { _, _ ->
             CommunityCertifiedActivity.launch(onBodeUI())
             // The search screen opens on top of CommunityAuthActivity, so that activity is also
             // removed here, and going back after certification does not return to the picker.
-            ActivityCache.getInstance().popActivity(CommunityAuthActivity::class.java)
+            ActivityCache.instance.popActivity(CommunityAuthActivity::class.java)
             onBodeUI().finishAct()
         })
         grayPromptDialog.show((onBodeUI()).supportFragmentManager, "TipsSelectDialog")

@@ -161,17 +161,17 @@ class ComplaintsSuggestionsPresenter : Presenter<IUEService, ComplaintsSuggestio
     }
 
     private fun requestSelfInfo(images: String, content: String, phone: String) {
-        onBodeModel().selfFeedBack(images,content,phone).subscribe(onBaseObserver(isShowLoading = true,result = CALLBACKImpl<Result<String>> { _, _ ->
+        onBodeModel().selfFeedBack(images,content,phone).subscribe(onBaseObserver(isShowDialog = true,successBack = CALLBACKImpl<Result<String>> { _, _ ->
             showPromptDialog("提交成功",R.mipmap.icon_sumit_ok,true)
-        }, onError = CALLBACKImpl<String> { _, result ->
+        }, errorBack = CALLBACKImpl<String> { _, result ->
             showPromptDialog(result,R.mipmap.icon_error,false)
         } ))
     }
 
     private fun showPromptDialog(text : String,imgId : Int,isFinish :Boolean) {
         val promptDialog = PromptDialog()
-        promptDialog.setText(text)
-        promptDialog.setImgResId(imgId)
+        promptDialog.text = text
+        promptDialog.imgResId = imgId
         // The dialog closes itself after 2000 ms. Only the success dialog also finishes the
         // activity when it is dismissed.
         promptDialog.dismissTime = 2000

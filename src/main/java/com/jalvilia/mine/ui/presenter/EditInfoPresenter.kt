@@ -39,7 +39,7 @@ class EditInfoPresenter: Presenter<IUEService, EditInfoModel, EditInfoActivity>(
      */
     fun updateUserInfo(sex:Int?=null,nickname:String?=null,avatar:String?=null,introduce:String?=null){
         onBodeModel().updateUserInfo(sex,nickname,avatar,introduce)
-            .subscribe(onBaseObserver(CALLBACKImpl{ _: Boolean, result: Result<String> ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl{ _: Boolean, result: Result<String> ->
                 onBodeUI().showToast("修改成功")
                 EventBus.getDefault().post("resetUserInfo")
             }))
@@ -51,8 +51,8 @@ class EditInfoPresenter: Presenter<IUEService, EditInfoModel, EditInfoActivity>(
      * at index 1.
      */
     fun requestSystemAvatarList(){
-        onBodeModel().systemAvatarList
-            .subscribe(onBaseObserver(CALLBACKImpl { _: Boolean, result: Result<ArrayList<CoverBean>> ->
+        onBodeModel().getSystemAvatarList()
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { _: Boolean, result: Result<ArrayList<CoverBean>> ->
                 systemHeaderList = if(!ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()
                 // Leading placeholder entry for the "add" item
                 if(systemHeaderList.size>0){
@@ -71,11 +71,11 @@ class EditInfoPresenter: Presenter<IUEService, EditInfoModel, EditInfoActivity>(
     fun updateSetting(showMyAppliedActivity: Int, showMySeedTotal: Int, showMyMarkTotal: Int, showMyJoinedTribe: Int, showMyFansTotal: Int, showMyIdolTotal: Int,index :Int){
         onBodeModel().updateSetting(showMyAppliedActivity, showMySeedTotal, showMyMarkTotal, showMyJoinedTribe, showMyFansTotal, showMyIdolTotal)
             .subscribe(onBaseObserver(true,
-                CALLBACKImpl{ _: Boolean, result: Result<String> ->
+                successBack = CALLBACKImpl{ _: Boolean, result: Result<String> ->
                     onBodeUI().resultCurStatus(showMyAppliedActivity, showMySeedTotal, showMyMarkTotal, showMyJoinedTribe, showMyFansTotal, showMyIdolTotal)
                     EventBus.getDefault().post("resetUserInfo")
                 },
-                CALLBACKImpl{_: Boolean, msg: String ->
+                errorBack = CALLBACKImpl{_: Boolean, msg: String ->
                     onBodeUI().showToast(msg)
                     // A failed save reverts the toggle at index; the status values sent in the
                     // request are not applied to the UI.
@@ -88,7 +88,7 @@ class EditInfoPresenter: Presenter<IUEService, EditInfoModel, EditInfoActivity>(
     fun showHeader(){
         // The list and listener are set again on every call, so the dialog shows whatever the last
         // avatar request loaded.
-        mImgSelectDialog.setImgList(systemHeaderList)
+        mImgSelectDialog.imgList = systemHeaderList
         mImgSelectDialog.setListener(object : DefaultImgSelectDialog.OnListener {
             override fun onUrl(url: String) {
                 updateUserInfo(avatar = url)
@@ -106,9 +106,9 @@ class EditInfoPresenter: Presenter<IUEService, EditInfoModel, EditInfoActivity>(
     }
 
     private fun showImgSelect(){
-        mPhotoSelectDialog.visibilityModel = false
+        mPhotoSelectDialog.isVisibilityModel = false
         // A ratio of 1f gives a square crop for the avatar.
-        mPhotoSelectDialog.setCropRatio(1f)
+        mPhotoSelectDialog.cropRatio = 1f
         if (mPhotoSelectDialog.dialog == null || !mPhotoSelectDialog.dialog!!.isShowing)
             mPhotoSelectDialog.show(onBodeUI().supportFragmentManager, "PosterPhotoSelectDialog")
     }

@@ -14,7 +14,7 @@ class MyPursePresenter : Presenter<IUEService, MyPurseModel, MyPurseActivity>() 
     // 请求百度授权
     fun requestBaiduAuthorize() {
         // When rows is null, nothing is shown and the user gets no message.
-        onBodeModel().baiduAuthorize
+        onBodeModel().getBaiduAuthorize()
             .subscribe(onBaseObserver(true, CALLBACKImpl { _: Boolean, result: Result<ActivityRealnameData.ActivityDetails> ->
                 result.rows?.let {
                     onBodeUI().resultBaiduUrl(it.url)

@@ -21,7 +21,7 @@ class SetPayPwdPresenter : Presenter<IUEService, SetPayPwdModel, SetPayPwdActivi
         // A change shows the success tip and leaves the screen open, while a first-time set closes
         // the screen; the server message is toasted first either way.
         onBodeModel().setPayPassword(payPassword,oldPayPassword).subscribe(
-                onBaseObserver(false,false,null,
+                onBaseObserver(false,false,"请稍后~",
                         CALLBACKImpl{_,result:Result<String>->
                             result.message?.let { onBodeUI().showToast(it) }
                             if(isChangePwd)
@@ -39,7 +39,7 @@ class SetPayPwdPresenter : Presenter<IUEService, SetPayPwdModel, SetPayPwdActivi
      */
     fun checkPayPwdCorrect(payPassword: String){
         onBodeModel().checkPayPwdCorrect(payPassword).subscribe(
-                onBaseObserver(true,false,null,
+                onBaseObserver(true,false,"请稍后~",
                         CALLBACKImpl{_,result: Result<CorrectBean>->
                             result.rows?.let {
                                 // An isCorrect of 0 means the password was rejected; any other
@@ -61,7 +61,7 @@ class SetPayPwdPresenter : Presenter<IUEService, SetPayPwdModel, SetPayPwdActivi
      */
     fun resetPayPwd(phoneNum: String,idCardNumber:String,realName:String){
         onBodeModel().resetPayPwd(phoneNum,idCardNumber,realName).subscribe(
-                onBaseObserver(false,false,null,
+                onBaseObserver(false,false,"请稍后~",
                         CALLBACKImpl{_,result:Result<String>->
                             result.message?.let { onBodeUI().showToast(it) }
                             // The screen closes on every successful reset, whether or not a

@@ -44,11 +44,11 @@ class SettingPresenter :Presenter<IUEService,SettingModel,SettingActivity>(){
                     cn.meldaTec.common.util.ToastUtil.showToast("未获取到下载地址")
                     return
                 }
-                dialog.apkUrl = dlUrl!!
+                dialog.setApkUrl(dlUrl!!)
                 val force = bean.iosForceUpdate
                 // Only a value of exactly 1 forces the update; null or any other value leaves it
                 // optional. The flag is read from the iOS field.
-                dialog.compulsoryUpdate = force != null && 1 == force
+                dialog.setCompulsoryUpdate(force != null && 1 == force)
                 dialog.show(onBodeUI().supportFragmentManager, "updateApk")
             } else {
                 cn.meldaTec.common.util.ToastUtil.showToast("当前为最新版本")

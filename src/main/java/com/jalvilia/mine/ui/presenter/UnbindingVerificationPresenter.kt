@@ -21,7 +21,7 @@ class UnbindingVerificationPresenter : Presenter<IUEService,UnbindingVerificatio
      */
     fun sendSMSCode(phone:String){
         onBodeModel().sendSMSCode(phone).subscribe(
-            onBaseObserver(false,false,null,
+            onBaseObserver(false,false,"请稍后~",
                 CALLBACKImpl{_,result:Result<SMSBean> ->
                     ToastUtil.showToast("发送成功")
                     // The code bean goes to the UI only when rows is present; the success toast
@@ -39,7 +39,7 @@ class UnbindingVerificationPresenter : Presenter<IUEService,UnbindingVerificatio
      */
     fun unbindPayAccountSMS(accountType:Int,msgId:String,code:String){
         onBodeModel().unbindPayAccountSMS(accountType,msgId,code).subscribe(
-        onBaseObserver(false,false,null,
+        onBaseObserver(false,false,"请稍后~",
             CALLBACKImpl{_,result: Result<String> ->
                 result.message?.let { ToastUtil.showToast(it) }
                 // "resetUserInfo" is posted before closing so that subscribers reload the user

@@ -19,7 +19,7 @@ class VerificationCardPresenter : Presenter<IUEService,VerificationCardModel,Ver
     fun unbindPayAccountIDCard(accountType:Int,idCardNumber:String,realName:String){
         // Failures are toasted and the screen stays open for another try.
         onBodeModel().unbindPayAccountIDCard(accountType,idCardNumber,realName).subscribe(
-                onBaseObserver(false,false,null,
+                onBaseObserver(false,false,"请稍后~",
                         CALLBACKImpl{_,result: Result<String> ->
                             result.message?.let { ToastUtil.showToast(it) }
                             // "resetUserInfo" is posted before the screen closes so that

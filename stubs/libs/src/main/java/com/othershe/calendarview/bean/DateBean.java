@@ -1,0 +1,11 @@
+// Stands in for othershe CalendarView (no registry serves it): a chosen day.
+package com.othershe.calendarview.bean;
+
+public class DateBean {
+    private final int[] solar;
+
+    public DateBean(int year, int month, int day) { solar = new int[]{year, month, day}; }
+
+    /** {year, month (1-12), day}. */
+    public int[] getSolar() { return solar; }
+}

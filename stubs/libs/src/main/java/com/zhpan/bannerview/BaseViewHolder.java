@@ -1,0 +1,10 @@
+// Stands in for zhpan BannerViewPager (no registry serves it): the holder of one banner page.
+package com.zhpan.bannerview;
+
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+public class BaseViewHolder<T> extends RecyclerView.ViewHolder {
+    public BaseViewHolder(View itemView) { super(itemView); }
+}
