@@ -165,5 +165,8 @@ class ActivityCache private constructor() {
                 }
                 return mManager!!
             }
+
+        @JvmName("instanceGet")
+        fun getInstance(): ActivityCache = instance
     }
 }

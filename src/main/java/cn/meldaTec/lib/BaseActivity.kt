@@ -37,7 +37,7 @@ import org.greenrobot.eventbus.EventBus
  * window bars, wires optional local broadcasts and EventBus, and releases all of these in
  * onDestroy.
  */
-abstract class BaseActivity<IPRESENTER : Presenter<*, *, *>> : IActivity(), IContract.IView<IActivity?>,
+abstract class BaseActivity<IPRESENTER : Presenter<*, *, *>> : IActivity(), IContract.IView<IActivity>,
     View.OnClickListener, ReceiveResult {
     var bodeReceiver: BodeReceiver? = null
         private set
@@ -70,7 +70,7 @@ abstract class BaseActivity<IPRESENTER : Presenter<*, *, *>> : IActivity(), ICon
     protected abstract fun getRootViewId(): Int
     open fun onClickR(view: View) {}
 
-    override fun onReceive(intent: Intent) {}
+    override fun onReceive(intent: Intent?) {}
     var localBroad: LocalBroadcastManager? = null
     private lateinit var mBode: BodeLib<*>
     private lateinit var mPresenter: IPRESENTER
@@ -166,7 +166,7 @@ abstract class BaseActivity<IPRESENTER : Presenter<*, *, *>> : IActivity(), ICon
     }
 
     @Deprecated("")
-    override fun addAction(vararg actions: String?) {
+    override fun addAction(vararg actions: String) {
         // Each object is created lazily only once. Repeated calls only add more actions to the
         // same filter.
         if (localBroad == null) localBroad = LocalBroadcastManager.getInstance(this)
@@ -226,7 +226,7 @@ abstract class BaseActivity<IPRESENTER : Presenter<*, *, *>> : IActivity(), ICon
         return mBode.textColor()
     }
 
-    override fun actCache(): ActivityCache? {
+    override fun actCache(): ActivityCache {
         return mBode.actCache()
     }
 

@@ -49,7 +49,7 @@ abstract class BaseV4Fragment<BD : ViewDataBinding, IPRESENTER : FgPresenter<*, 
         this.mBode = (activity as IActivity).application as BodeLib<*>
 
         mBD = DataBindingUtil.inflate(inflater, getRootViewId(), container, false)
-        setInflaterView(mBD!!.root)
+        inflaterView = mBD!!.root
 
         val root = inflater.inflate(R.layout.layout_progress, container, false)
         root.findViewById<ProgressWheel>(R.id.progress_wheel).barColor = progressBarColor()
@@ -59,11 +59,11 @@ abstract class BaseV4Fragment<BD : ViewDataBinding, IPRESENTER : FgPresenter<*, 
 
         // Both checks see the inflater view set just above, so onInitContentView runs only if
         // setInflaterView left it null.
-        if (getInflaterView() == null) onInitContentView()
+        if (inflaterView == null) onInitContentView()
         // The returned view is the progress layout, not the data-binding root. The binding root is
         // handed to setContentView later in onActivityCreated, where it is placed inside
         // content_container of this returned layout.
-        return if (getInflaterView() == null) super.onCreateView(inflater, container, savedInstanceState) else root
+        return if (inflaterView == null) super.onCreateView(inflater, container, savedInstanceState) else root
     }
 
     override fun onCreate(savedInstanceState: Bundle?) {
@@ -87,7 +87,7 @@ abstract class BaseV4Fragment<BD : ViewDataBinding, IPRESENTER : FgPresenter<*, 
      */
     override fun onActivityCreated(savedInstanceState: Bundle?) {
         super.onActivityCreated(savedInstanceState)
-        setContentView(getInflaterView())
+        setContentView(inflaterView)
         // 初始化Context
         mSession = UUID.randomUUID().toString()
         // 初始化P层内容
@@ -279,7 +279,7 @@ abstract class BaseV4Fragment<BD : ViewDataBinding, IPRESENTER : FgPresenter<*, 
             mLoadDialog!!.barColor(loadBarColor())
             mLoadDialog!!.bgColor(loadBgDrawable())
             mLoadDialog!!.textColor(loadTextColor())
-            mLoadDialog!!.loadMessage = message
+            mLoadDialog!!.setLoadMessage(message)
         }
     }
 
@@ -541,7 +541,7 @@ abstract class BaseV4Fragment<BD : ViewDataBinding, IPRESENTER : FgPresenter<*, 
         this.isBindingBus = bindingBus
     }
 
-    override fun onReceive(intent: Intent) {
+    override fun onReceive(intent: Intent?) {
 
     }
 

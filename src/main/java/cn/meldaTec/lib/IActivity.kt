@@ -19,7 +19,7 @@ abstract class IActivity : AppCompatActivity(), IContract.IView<IActivity> {
         BodeLib.pushActivity(this)
     }
 
-    override fun curContext(): Context? = this
+    override fun curContext(): Context = this
 
     override fun curIntent(): Intent = intent
 
@@ -40,7 +40,7 @@ abstract class IActivity : AppCompatActivity(), IContract.IView<IActivity> {
     }
 
     abstract override fun addAction(vararg actions: String)
-    abstract override fun actCache(): ActivityCache?
+    abstract override fun actCache(): ActivityCache
     abstract override fun showToast(message: String)
     abstract override fun showLoading(message: String)
     abstract override fun dismissLoading()

@@ -105,7 +105,7 @@ abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment(
 
     // The broadcast manager, receiver and filter are created on first use. Later calls only add
     // actions to the same filter, and duplicate actions are passed straight to IntentFilter.
-    override fun addAction(vararg actions: String?) {
+    override fun addAction(vararg actions: String) {
         if (mLocalBroad == null) mLocalBroad =   LocalBroadcastManager.getInstance(curActivity())
         if (mBodeReceiver == null) mBodeReceiver = BodeReceiver(this)
         if (mFilter == null) mFilter = IntentFilter()
@@ -403,7 +403,7 @@ abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment(
 
     }
 
-    override fun onReceive(intent: Intent) {
+    override fun onReceive(intent: Intent?) {
 
     }
 }

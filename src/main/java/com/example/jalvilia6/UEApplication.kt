@@ -148,7 +148,7 @@ class UEApplication : BodeLib<IUEService>() , LifecycleObserver{
         EventBus.getDefault().post(EventMessage("isAppForeground", true))
         // Foreground state goes to EventBus listeners, the MQTT service and the local flag used by
         // the poll.
-        MQTTService.setForeground(true)
+        MQTTService.isForeground = true
         isForeground = true
     }
 
@@ -158,7 +158,7 @@ class UEApplication : BodeLib<IUEService>() , LifecycleObserver{
         EventBus.getDefault().post(EventMessage("isAppForeground", false))
         // Clearing isForeground stops the poll from restarting the service or socket while the app
         // is in the background.
-        MQTTService.setForeground(false)
+        MQTTService.isForeground = false
         isForeground = false
     }
 

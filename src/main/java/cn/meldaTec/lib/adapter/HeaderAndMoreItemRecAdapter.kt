@@ -15,13 +15,13 @@ abstract class HeaderAndMoreItemRecAdapter<HeaderHolder : RecViewHolder<*>, Item
 ) : RecyclerView.Adapter<RecViewHolder<*>>() {
     private var mItemClickListener: ItemClickListener? = null
     private var mItemLongClickListener: ItemLongClickListener? = null
-    abstract fun onCreateHeaderViewHolder(parent: ViewGroup?, viewType: Int): HeaderHolder
-    abstract fun onCreateItemViewHolder(parent: ViewGroup?, viewType: Int): ItemHolder
+    abstract fun onCreateHeaderViewHolder(parent: ViewGroup, viewType: Int): HeaderHolder
+    abstract fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): ItemHolder
     /**
      * Any viewType other than TYPE_HEAD is built as an item holder, so subclasses may use several
      * item types.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecViewHolder<*>? {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecViewHolder<*> {
         var viewHolder:RecViewHolder<*>
         if (viewType == TYPE_HEAD) {
             viewHolder = onCreateHeaderViewHolder(parent, viewType)
@@ -49,9 +49,9 @@ abstract class HeaderAndMoreItemRecAdapter<HeaderHolder : RecViewHolder<*>, Item
         return viewHolder
     }
 
-    abstract fun onBindHeaderViewHolder(holder: HeaderHolder?, position: Int)
+    abstract fun onBindHeaderViewHolder(holder: HeaderHolder, position: Int)
 
-    abstract fun onBindItemHolderViewHolder(holder: ItemHolder?, position: Int, viewType: Int)
+    abstract fun onBindItemHolderViewHolder(holder: ItemHolder, position: Int, viewType: Int)
     override fun onBindViewHolder(holder: RecViewHolder<*>, position: Int) {
         // getItemViewType is not overridden here; the default returns 0, which equals TYPE_HEAD,
         // so subclasses must override it or every row binds as a header.
@@ -62,8 +62,10 @@ abstract class HeaderAndMoreItemRecAdapter<HeaderHolder : RecViewHolder<*>, Item
             onBindItemHolderViewHolder(holder as ItemHolder, position, getItemViewType(position))
         }
     }
-    abstract val itemViewCount: Int
-    abstract val headViewCount: Int
+    abstract fun getItemViewCount(): Int
+    abstract fun getHeadViewCount(): Int
+    val itemViewCount: Int @JvmName("itemViews") get() = getItemViewCount()
+    val headViewCount: Int @JvmName("headViews") get() = getHeadViewCount()
     /**
      * Total rows are header count plus item count; item positions are not shifted by the header
      * count here.

@@ -14,9 +14,9 @@ abstract class MoreHeaderRecyclerAdapter<HeaderHolder : RecViewHolder<*>, ItemHo
 ) : RecyclerView.Adapter<RecViewHolder<*>>() {
     private var mItemClickListener: ItemClickListener? = null
     private var mItemLongClickListener: ItemLongClickListener? = null
-    abstract fun onCreateHeaderViewHolder(parent: ViewGroup?, viewType: Int): HeaderHolder
-    abstract fun onCreateItemViewHolder(parent: ViewGroup?, viewType: Int): ItemHolder
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecViewHolder<*>? {
+    abstract fun onCreateHeaderViewHolder(parent: ViewGroup, viewType: Int): HeaderHolder
+    abstract fun onCreateItemViewHolder(parent: ViewGroup, viewType: Int): ItemHolder
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecViewHolder<*> {
         var viewHolder: RecViewHolder<*>
         // Every viewType other than TYPE_HEAD produces an item holder.
         if (viewType == TYPE_HEAD) {
@@ -45,9 +45,9 @@ abstract class MoreHeaderRecyclerAdapter<HeaderHolder : RecViewHolder<*>, ItemHo
         return viewHolder
     }
 
-    abstract fun onBindHeaderViewHolder(holder: HeaderHolder?, position: Int)
+    abstract fun onBindHeaderViewHolder(holder: HeaderHolder, position: Int)
 
-    abstract fun onBindItemHolderViewHolder(holder: ItemHolder?, position: Int)
+    abstract fun onBindItemHolderViewHolder(holder: ItemHolder, position: Int)
     override fun onBindViewHolder(holder: RecViewHolder<*>, position: Int) {
         // Without an override of getItemViewType every position reports 0, which is TYPE_HEAD, so
         // all rows would bind as headers.
@@ -59,8 +59,10 @@ abstract class MoreHeaderRecyclerAdapter<HeaderHolder : RecViewHolder<*>, ItemHo
             onBindItemHolderViewHolder(holder as ItemHolder, position)
         }
     }
-    abstract val itemViewCount: Int
-    abstract val headViewCount: Int
+    abstract fun getItemViewCount(): Int
+    abstract fun getHeadViewCount(): Int
+    val itemViewCount: Int @JvmName("itemViews") get() = getItemViewCount()
+    val headViewCount: Int @JvmName("headViews") get() = getHeadViewCount()
     /**
      * For example 2 headers and 5 items give 7 rows.
      */

@@ -53,6 +53,16 @@ abstract class NullDataRecAdapter<HOLDER : RecViewHolder<*>, BD>(context: Contex
     private var isDataNull // 是否空数据标记
             = false
 
+    @JvmName("recViewHeightSet") fun setRecViewHeight(height: Int) { recViewHeight = height }
+    @JvmName("nullTextSet") fun setNullText(text: String) { nullText = text }
+    @JvmName("nullImageResSet") fun setNullImageRes(res: Int) { nullImageRes = res }
+    @JvmName("gravitySet") fun setGravity(g: Int) { gravity = g }
+    @JvmName("htmlSet") fun setHTML(html: Boolean) { isHTML = html }
+    @JvmName("htmlKeyTextSet") fun setHtmlKeyText(text: String) { htmlKeyText = text }
+    @JvmName("htmlDefaultTextSet") fun setHtmlDefaultText(text: String) { htmlDefaultText = text }
+    @JvmName("listGet") fun getList(): ArrayList<BD> = list
+    @JvmName("contextGet") protected fun getContext(): Context = context
+
     init {
         this.context = context
         this.itemLayout = itemLayout
@@ -92,13 +102,13 @@ abstract class NullDataRecAdapter<HOLDER : RecViewHolder<*>, BD>(context: Contex
         return viewHolder
     }
 
-    abstract fun newHolder(itemView: View?, itemViewType: Int): RecViewHolder<*>
+    abstract fun newHolder(itemView: View, itemViewType: Int): RecViewHolder<*>
     protected abstract fun onBindViewHolder(holder: HOLDER, data: BD, position: Int)
     override fun onBindViewHolder(rawHolder: RecViewHolder<*>, position: Int) {
         // Placeholder rows are drawn again on every bind so style fields changed after creation
         // take effect.
         if (getItemViewType(position) == NULL_DATA) {
-            val holder = rawHolder as DataNullHolder
+            val holder = rawHolder as NullDataRecAdapter<HOLDER, BD>.DataNullHolder
             holder.setValue()
         } else {
             onBindViewHolder(rawHolder as HOLDER, list[position], position)

@@ -22,6 +22,7 @@ abstract class RecAdapter<H : RecViewHolder<*>, D>(
 ) :
     RecyclerView.Adapter<RecViewHolder<*>>() {
     var data: MutableList<D>? = ArrayList()
+    @JvmName("dataGet") fun getData(): MutableList<D>? = data
     private var mItemClickListener: ItemClickListener? = null
     private var mItemLongClickListener: ItemLongClickListener? = null
 

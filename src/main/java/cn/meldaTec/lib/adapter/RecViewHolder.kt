@@ -17,6 +17,9 @@ import kotlin.math.abs
 open class RecViewHolder<DATABIND : ViewDataBinding> : RecyclerView.ViewHolder,
     View.OnClickListener, View.OnLongClickListener {
     var mBD: DATABIND
+    val mbd: DATABIND get() = mBD
+    val MBD: DATABIND @JvmName("bdGet") get() = mBD
+    @JvmName("bdGetter") fun getMBD(): DATABIND = mBD
     private var mOldClickTime: Long = 0
     private var mItemClickListener: ItemClickListener? = null
     private var mItemLongClickListener: ItemLongClickListener? = null

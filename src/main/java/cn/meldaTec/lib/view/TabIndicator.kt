@@ -446,6 +446,15 @@ class TabIndicator @JvmOverloads constructor(
             updateTabStyles()
         }
 
+    @JvmName("weightSet") fun setWeight(weight: Boolean) { isWeight = weight }
+    @JvmName("titleArrSet") fun setTitleArr(titles: List<String>) { titleArr = titles }
+    @JvmName("itemWidthSet") fun setItemWidth(width: Int) { itemWidth = width }
+    @JvmName("indicatorWidthSet") fun setIndicatorWidth(width: Int) { indicatorWidth = width }
+    @JvmName("indicatorHeightSet") fun setIndicatorHeight(height: Float) { indicatorHeight = height }
+    @JvmName("underlineColorSet") fun setUnderlineColor(color: Int) { underlineColor = color }
+    @JvmName("dividerColorSet") fun setDividerColor(color: Int) { dividerColor = color }
+    @JvmName("tabPaddingLeftRightSet") fun setTabPaddingLeftRight(padding: Int) { tabPaddingLeftRight = padding }
+
     fun setAllCaps(textAllCaps: Boolean) {
         isTextAllCaps = textAllCaps
     }

@@ -14,7 +14,7 @@ import cn.meldaTec.lib.BodeLib
 import cn.meldaTec.lib.IActivity
 import cn.meldaTec.lib.mvp.IContract
 
-abstract class BaseDialog<IPRESENTER : IContract.IPresenter<*>> : Dialog, View.OnClickListener,
+abstract class BaseDialog<IPRESENTER : IContract.IPresenter> : Dialog, View.OnClickListener,
     IContract.IView<IActivity> {
     lateinit var presenter: IPRESENTER
         internal set
@@ -82,10 +82,10 @@ abstract class BaseDialog<IPRESENTER : IContract.IPresenter<*>> : Dialog, View.O
 
     override fun finishAct() {}
 
-    override fun actCache(): ActivityCache? {
+    override fun actCache(): ActivityCache {
         // Throws if called before onCreate has set mBode.
         return mBode!!.actCache()
     }
 
-    override fun addAction(vararg actions: String?) {}
+    override fun addAction(vararg actions: String) {}
 }

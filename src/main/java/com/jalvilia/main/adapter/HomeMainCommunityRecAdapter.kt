@@ -34,7 +34,6 @@ class HomeMainCommunityRecAdapter(context: Context, itemLayout: Int) : RecAdapte
 
 
     inner class HolderView(itemView: View, context: Context) : RecViewHolder<ItemHomeMainCommunityBinding>(itemView, context) {
-        private val MBD get() = mBD
         private val dp4 = UIUtil.dp2pxi(4)
 
         init {

@@ -28,7 +28,7 @@ class SponsorRecAdapter(
 ) : HeaderAndMoreItemRecAdapter<SponsorRecAdapter.HeaderHolderView, SponsorRecAdapter.ItemHolderView>(context) {
     private val mInflater: LayoutInflater = LayoutInflater.from(context)
     /**
-     * The user id is read once when the adapter is created, so a later change in DataTools.id is
+     * The user id is read once when the adapter is created, so a later change in DataTools.getId() is
      * not seen by this adapter.
      */
     private var mMeUserId: Int = 0
@@ -51,7 +51,7 @@ class SponsorRecAdapter(
     }
 
     init {
-        mMeUserId = DataTools.id
+        mMeUserId = DataTools.getId()
     }
 
     inner class HeaderHolderView(itemView: View, context: Context) :

@@ -35,7 +35,7 @@ class MyPartyRecAdapter(context: Context, itemLayout: Int) : NullDataRecAdapter<
      */
     private val mId = UserTools.getInstance(context).uerInfo.id
 
-    fun getId() : Int{
+    val id: Int get() {
         return mId
     }
 

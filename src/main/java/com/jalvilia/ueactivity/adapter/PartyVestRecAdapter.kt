@@ -89,7 +89,7 @@ class PartyVestRecAdapter(context: Context) : HeaderAndMoreItemRecAdapter<RecVie
 
     fun getData(position: Int) = list[position]
 
-    fun getData() = list
+    val data get() = list
 
     /**
      * Refreshes the new and the old checked rows with a payload of 0, then stores the new one,

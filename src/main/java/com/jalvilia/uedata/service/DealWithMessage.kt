@@ -19,8 +19,8 @@ suspend fun MQTTService.dealWithMessage( msgUser: MessageUser, msgData: MessageD
     }
     lastMsg?.let {
         // Records the newest message's UUID and send time; only runs when a message was saved.
-        OfflineTools.lastMsgUUID = it.messageUuid
-        OfflineTools.lastMsgSendAt = it.sendAt
+        OfflineTools.setLastMsgUUID(it.messageUuid)
+        OfflineTools.setLastMsgSendAt(it.sendAt)
 
         EventBus.getDefault().post(EventMessage("c2cTakeOver",it))
     }

@@ -164,7 +164,7 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
             // get them on the UI thread.
             mMsgBean = withContext(Dispatchers.IO) {
                 val user = SQLUserBox.getUser(userInfo.userId)
-                val msg = SQLMsgBox.putChatMsgData(if (user != null) user else userInfo, DataTools.id, System.currentTimeMillis(), uuid, 2, path)
+                val msg = SQLMsgBox.putChatMsgData(if (user != null) user else userInfo, DataTools.getId(), System.currentTimeMillis(), uuid, 2, path)
                 // Group chats with groupType 1 or 2 refresh the community list, and all other
                 // chats refresh the chat user list.
                 if (userInfo.isGroup == 1 && (userInfo.groupType == 1 || userInfo.groupType == 2)) {

@@ -5,4 +5,4 @@ import com.jalvilia.uedata.tools.SQLUserBox
 /**
  * Group chats as currently held by SQLUserBox.
  */
-private fun loadGroupList() = SQLUserBox.groupList
+private fun loadGroupList() = SQLUserBox.getGroupList()

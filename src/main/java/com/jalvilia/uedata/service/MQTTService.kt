@@ -63,10 +63,10 @@ class MQTTService : Service() {
         private val mClientId: String get() = "mobile_${DataTools.getId()}" // 客户端ID
         private const val html = "tcp://203.0.113.10:1883" // 地址
         private var scheduler: ScheduledExecutorService? = null
-        private var isDisconnect = true //中断连接
-        private var client: MqttAndroidClient? = null
+        var isDisconnect = true //中断连接
+        var client: MqttAndroidClient? = null
         var isForeground: Boolean = true //是否是前台
-        private val gson = Gson() //json
+        val gson = Gson() //json
 
         /**
          *  MQTT重连
@@ -140,7 +140,7 @@ class MQTTService : Service() {
          */
         fun onSingleUser(msgUser: MessageUser): ChatUserBean {
             val gInfo = SQLUserBox.getUser(msgUser.id!!) ?: ChatUserBean().apply {
-                setUserId(msgUser.id!!)
+                userId = msgUser.id!!
             }
             return gInfo
         }
@@ -153,19 +153,19 @@ class MQTTService : Service() {
             msgUser: MessageUser,
             chatUser: ChatUserBean,
             isOffline: Boolean = false
-        ): ChatMsgBean {
+        ): ChatMsgBean? {
             msgUser.nickname?.let {
-                chatUser.setName(it)
+                chatUser.name = it
             }
             msgUser.avatar?.let {
-                chatUser.setAvatar(it)
+                chatUser.avatar = it
             }
             msgUser.residentialTagName?.let {
-                chatUser.setCommunityName(it)
+                chatUser.communityName = it
             }
             msgUser.friendship?.let {
-                chatUser.setFollowStatus(it)
-                chatUser.setStranger(it == 0 || it == 1)
+                chatUser.followStatus = it
+                chatUser.isStranger = it == 0 || it == 1
             }
             val msg = SQLMsgBox.putChatMsgData(
                 chatUser,
@@ -173,7 +173,7 @@ class MQTTService : Service() {
                 msgData.sendAt ?: System.currentTimeMillis(),
                 msgData.messageId ?: "",
                 msgData.type ?: 1,
-                data = msgData.data,
+                msgContent = msgData.data,
                 isOffline = isOffline
             )
             return msg
@@ -187,7 +187,7 @@ class MQTTService : Service() {
             var gInfo =
                 SQLUserBox.getUser(crowdId) ?: ChatUserBean().apply {
                     userId = crowdId
-                    group = 1
+                    isGroup = 1
                     groupType = 4
                     SQLUserBox.putChatUser(this)
                 }.also {
@@ -226,35 +226,35 @@ class MQTTService : Service() {
             msgData: MessageData,
             gInfo: ChatUserBean,
             isOffline: Boolean = false
-        ): ChatMsgBean {
+        ): ChatMsgBean? {
             var findMember =
                 SQLUserBox.getGroupMember(msgData.user?.id ?: -1) ?: GroupMemberBean()
-            findMember.setUserId(msgData.user?.id!!)
+            findMember.userId = msgData.user?.id!!
             if (msgData.user?.roleTagType == 40) {
                 msgData.user?.nickname?.let {
-                    findMember.setVestName(it)
+                    findMember.vestName = it
                 }
                 msgData.user?.avatar?.let {
-                    findMember.setVestAvatar(it)
+                    findMember.vestAvatar = it
                 }
             } else {
                 msgData.user?.nickname?.let {
-                    findMember.setName(it)
+                    findMember.name = it
                 }
                 msgData.user?.avatar?.let {
-                    findMember.setAvatar(it)
+                    findMember.avatar = it
                 }
             }
             msgData.user?.residentialTagName?.let {
-                findMember.setCommunityName(it)
+                findMember.communityName = it
             }
 
             msgData.user?.roleTagType?.let {
-                findMember.setUserType(it)
+                findMember.userType = it
             }
 
             msgData.type?.let {
-                findMember.setGroupType(it)
+                findMember.groupType = it
             }
 
             val msg = SQLMsgBox.putGroupMsgData(
@@ -264,7 +264,7 @@ class MQTTService : Service() {
                 msgData.sendAt ?: System.currentTimeMillis(),
                 msgData.messageId ?: "",
                 msgData.type ?: 1,
-                data = msgData.data,
+                msgContent = msgData.data,
                 isOffline = isOffline
             )
             return msg
@@ -277,9 +277,10 @@ class MQTTService : Service() {
             get() = this@MQTTService
     }
 
-    private var cacheTools: CacheMsgTool? = null
-    private var mNotifyImpl: INotifyMessage? = null
-    private var isInitWeb = true
+    var cacheTools: CacheMsgTool? = null
+    lateinit var mNotifyImpl: INotifyMessage
+    var isInitWeb = true
+    var isDoClient = false
     /**
      *  生命周期
      */
@@ -332,7 +333,7 @@ class MQTTService : Service() {
     /**
      *  断线重连处理
      */
-    private val mHandler = object : Handler(Looper.getMainLooper()) {
+    val mHandler = object : Handler(Looper.getMainLooper()) {
         override fun handleMessage(msg: Message) {
             super.handleMessage(msg)
             val isConnected = isConnected()

@@ -14,7 +14,7 @@ class MqttActionListener(private val service: MQTTService) : IMqttActionListener
             MQTTService.isDisconnect = false
             service.isDoClient = true
             LogUtils.e("Socket: 连接成功 onSuccess=====")
-            MQTTService.client!!.subscribe("user/${DataTools.id}/#", 0)
+            MQTTService.client!!.subscribe("user/${DataTools.getId()}/#", 0)
             service.subscribeCrowd()
         } catch (e: Exception) {
             LogUtils.e("Socket: subscribe e======${e.message}")

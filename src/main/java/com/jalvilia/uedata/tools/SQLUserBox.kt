@@ -27,6 +27,21 @@ object SQLUserBox {
         return onGroupMember().put(bean)
     }
 
+    /**
+     * 存一个群成员，记在 groupId 这个群下
+     */
+    fun putGroupMember(bean: GroupMemberBean, groupId: Int): Long {
+        bean.groupId = groupId
+        return onGroupMember().put(bean)
+    }
+
+    /**
+     * 删掉本地存的某个群的全部成员
+     */
+    fun onDeleteMember(groupId: Int) {
+        onGroupMember().remove(onGroupMember().query().equal(GroupMemberBean_.groupId, groupId.toLong()).build().find())
+    }
+
     fun putChatUserList(list: ArrayList<ChatUserBean>) {
         onChatUser().put(list)
     }

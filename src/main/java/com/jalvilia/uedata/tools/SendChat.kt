@@ -20,16 +20,16 @@ object SendChat {
         val body = MessageBody()
         val messageData = MessageData()
         val messageUser = MessageUser()
-        messageUser.setId(userInfo.id)
-        messageUser.setNickname(userInfo.nickname)
-        messageUser.setAvatar(userInfo.avatar)
-        messageUser.setResidentialTagId(userInfo.authResidentialId)
-        messageUser.setResidentialTagName(userInfo.authResidentialInfo?.name)
-        messageUser.setFriendship(userChat.followStatus)
+        messageUser.id = userInfo.id
+        messageUser.nickname = userInfo.nickname
+        messageUser.avatar = userInfo.avatar
+        messageUser.residentialTagId = userInfo.authResidentialId
+        messageUser.residentialTagName = userInfo.authResidentialInfo?.name
+        messageUser.friendship = userChat.followStatus
         // In a group, the role tag comes from the cached group's own member entry, not from the
         // recipient.
-        if (userChat.isGroup() == 1) {
-            val group = GroupTools.getInstance(context).group
+        if (userChat.isGroup == 1) {
+            val group = GroupTools.getInstance(context).getGroup()
             var re = "普通用户"
             // A null member type leaves the default role name; type 1 asks getType for its name
             // and type 20 gets the admin name.
@@ -43,18 +43,18 @@ object SendChat {
             }
             val userInfo2 = group.myCrowdUserInfo?.vestInfo
             // Sets the raw member type first so the vest check below can override it.
-            messageUser.setRoleTagType(group.myCrowdUserInfo?.type)
-            messageUser.setRoleTagName(re)
+            messageUser.roleTagType = group.myCrowdUserInfo?.type
+            messageUser.roleTagName = re
             // When a vest identity exists, tag type 40 and the vest nickname and avatar replace
             // the real ones, with null fields sent as empty strings.
             if (userInfo2 != null) {
-                messageUser.setRoleTagType(40)
-                messageUser.setNickname(userInfo2.nickname?:"")
-                messageUser.setAvatar(userInfo2.avatar?:"")
+                messageUser.roleTagType = 40
+                messageUser.nickname = userInfo2.nickname?:""
+                messageUser.avatar = userInfo2.avatar?:""
             }
         }
         messageData.type = type
-        if (userChat.isGroup() == 1) {
+        if (userChat.isGroup == 1) {
             messageData.crowdId = userChat.userId
         } else {
             messageData.toUserId = userChat.userId
@@ -65,7 +65,7 @@ object SendChat {
         messageData.messageId = uuid
         val eventSend = EventSend()
         // Only isGroup() == 0 counts as private; any other value posts a crowd event.
-        if (userChat.isGroup() == 0) {
+        if (userChat.isGroup == 0) {
             body.messageType = 1
             eventSend.code = "EventPrivateChat"
         } else {

@@ -12,6 +12,7 @@ import com.google.gson.Gson
 import com.google.gson.reflect.TypeToken
 import com.jalvilia.uedata.bean.chat.ChatMsgBean
 import com.jalvilia.uedata.bean.chat.ChatUserBean
+import com.jalvilia.uedata.bean.chat.GroupMemberBean
 import com.jalvilia.uedata.bean.msg.MsgBean
 import com.jalvilia.uedata.bean.msg.SendStatusResult
 
@@ -188,7 +189,7 @@ class SocketTools {
                     val msgBean = withContext(Dispatchers.IO) {
                         val uiBean = bean.user!!
                         val userBean = (SQLUserBox.getUser(uiBean.id) ?: ChatUserBean()).apply {
-                            groupMsg = 0
+                            isGroupMsg = 0
                             this.userId = bean.userId!!
                             if (bean.sendAt != null) {
                                 sendAt = bean.sendAt!!
@@ -489,7 +490,7 @@ class SocketTools {
         val intGroupId = bGroupId?.toInt() ?: -1
 
         return (SQLUserBox.getUser(intGroupId) ?: ChatUserBean()).apply {
-            groupMsg = 0
+            isGroupMsg = 0
             userId = bGroupId?.toInt() ?: -1
 
             if (bean.sendAt != null) {
@@ -500,13 +501,13 @@ class SocketTools {
 
     }
 
-    private fun getChatMsgBean(bean: MsgBean, gInfo: ChatUserBean?): ChatMsgBean {
+    private fun getChatMsgBean(bean: MsgBean, gInfo: ChatUserBean?): ChatMsgBean? {
         val groupInfo = gInfo ?: getGroupInfo(bean)
 
         val useri = bean.user
         val interId = useri?.id ?: -1
         val userBean =
-            SQLUserBox.getUser(interId) ?: ChatUserBean().apply { groupMsg = 1 }
+            SQLUserBox.getGroupMember(interId) ?: GroupMemberBean().apply { isGroupMsg = 1 }
         userBean.userId = bean.userId!!
         bean.other?.also { other ->
             other.groupName?.also { groupInfo.name = it }

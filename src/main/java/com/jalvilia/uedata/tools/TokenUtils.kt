@@ -7,8 +7,8 @@ object TokenUtils {
     fun getToken(): JSONObject {
         val objects = JSONObject()
         // With no cached user the header object stays empty instead of failing.
-        if (DataTools.getInstance().userInfo != null) {
-            val userInfo = DataTools.getInstance().userInfo
+        if (DataTools.instance.getUserInfo() != null) {
+            val userInfo = DataTools.instance.getUserInfo()
             objects.put("Authorization", userInfo!!.token)
         }
         return objects
@@ -17,7 +17,7 @@ object TokenUtils {
     @JvmStatic
     fun getTokenStr(): String {
         // Throws if no user is cached; only a null or empty token yields "".
-        return if (TextUtils.isEmpty(DataTools.getInstance().userInfo!!.token)) "" else DataTools.getInstance()
-            .userInfo!!.token!!
+        return if (TextUtils.isEmpty(DataTools.instance.getUserInfo()!!.token)) "" else DataTools.instance
+            .getUserInfo()!!.token!!
     }
 }

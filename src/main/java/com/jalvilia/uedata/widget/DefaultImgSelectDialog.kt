@@ -47,7 +47,7 @@ class DefaultImgSelectDialog : BaseDialogFragment<DialogDefaultImgSelectBinding>
             else {
                 // A null imageUrl reports nothing, yet the dialog still dismisses, so the caller
                 // receives no callback for that tap.
-                mAdapter.getList()[pos].imageUrl?.let {
+                mAdapter.list[pos].imageUrl?.let {
                     mListener?.onUrl(it)
                 }
             }

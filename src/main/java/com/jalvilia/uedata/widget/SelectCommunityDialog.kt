@@ -103,7 +103,7 @@ class SelectCommunityDialog : BaseDialogFragment<DialogSelectCommunityBinding>()
         val recAdapter = SelectCommunityRecAdapter(requireContext(), R.layout.item_select_community)
         adapterList.add(recAdapter)
         bean.residentialList?.let { recAdapter.setDataALL(it) }
-        recAdapter.setItemIndex(index)
+        recAdapter.itemIndex = index
         if (isCheckItem) {
             recAdapter.setCheckPosition(mPosition)
             // The isEmpty test here admits only empty or null lists, so this branch cannot index
@@ -117,7 +117,7 @@ class SelectCommunityDialog : BaseDialogFragment<DialogSelectCommunityBinding>()
                 mItemIndex = recAdapter.itemIndex
                 mPosition = position
                 // An item without an id yields -1, the same as no selection.
-                mCommunityId = recAdapter.getData()!![position].id ?: -1
+                mCommunityId = recAdapter.data!![position].id ?: -1
 
                 // 切换到其他分组时，清除上一分组的选中状态
                 if (mOldItemIndex != -1 && mItemIndex != mOldItemIndex) {

@@ -175,7 +175,7 @@ class FsonResponseBodyConverter<T> : Converter<ResponseBody, T> {
                         .replace("data\":[]", "data\":\"\"")
             }
             if (rawType === Result::class.java) {
-                val result = Convert.fromJson<Result>(resultData, type)
+                val result = Convert.fromJson<Result<*>>(resultData, type)
                 body.close()
                 data = result
                 // success is accepted as true or as the Int 200; any other value or type is

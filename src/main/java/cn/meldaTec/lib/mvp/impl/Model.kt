@@ -12,6 +12,7 @@ abstract class Model<IREQUESTSERVICE> {
     private lateinit var bodeServer: IRetrofitService<IREQUESTSERVICE>
     var activity: Activity? = null
         private set
+    @JvmName("activityGet") fun getActivity(): Activity? = activity
     private var bodeACAche: ACache? = null
     private var gson: Gson? = null
     /*****************************Init*******************************/

@@ -58,7 +58,7 @@ class FansFollowActivity : NBBaseActivity<ActivityFansFollowBinding, FansFollowP
             // Redraws after all settings above are applied, so the listener assigned next is not
             // needed for the first draw.
             notifyDataSetChanged()
-            listener = object : TabIndicator.OnTabIndicatorListener {
+            setListener(object : TabIndicator.OnTabIndicatorListener {
                 override fun getCurrentItem(currentItem: Int) {
                     // Tab indexes match the fragment order added below: 0 is follow, 1 is fans.
                     // Any other index is ignored.
@@ -70,7 +70,7 @@ class FansFollowActivity : NBBaseActivity<ActivityFansFollowBinding, FansFollowP
 
                 override fun getOffset(offset: Int) {
                 }
-            }
+            })
         }
         val mPageAdapter = mutableListOf<Fragment>().also {
             it.add(mFollowFragment)

@@ -160,7 +160,7 @@ class ForwardChatActivity : NBBaseActivity<ActivityForwardChatBinding, ForwardCh
         setNavigationLeftButton(
             "取消",
             -1,
-            CALLBACKImpl<Boolean, Any> { _, _ ->
+            CALLBACKImpl<Any> { _, _ ->
 
                 if (SoftKeyboardUtils.isSoftShowing(curActivity() as Activity)) {
                     SoftKeyboardUtils.hideSoftKeyboard(curActivity() as Activity)
@@ -170,7 +170,7 @@ class ForwardChatActivity : NBBaseActivity<ActivityForwardChatBinding, ForwardCh
         )
 
         //RightButton
-        setNavRightButtonClick(CALLBACKImpl<Boolean, Any> { _, _ ->
+        setNavRightButtonClick(CALLBACKImpl<Any> { _, _ ->
             onPresenter().sendActList( mActDetailBean, mShareText, mType)
         })
     }

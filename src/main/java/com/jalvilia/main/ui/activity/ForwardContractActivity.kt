@@ -95,7 +95,7 @@ class ForwardContractActivity : NBBaseActivity<ActivityForwardContractBinding, F
         mAdapter.setListener(object : ForwardContractRecAdapter.OnListener {
             override fun onCheckChange(number: Int) {
                 // Only the change in the list's checked count is added to the total
-                val num = onChangeListStatus(mAdapter.getList())
+                val num = onChangeListStatus(mAdapter.list)
                 // The adapter may show only a filtered subset, so its own count cannot be used
                 // directly; the full-list total is diffed against the last one seen. Example:
                 // total 2, list count goes from 1 to 3, so 2 is added and the total becomes 4,
@@ -345,8 +345,8 @@ class ForwardContractActivity : NBBaseActivity<ActivityForwardContractBinding, F
      * initCommunity reads their fields.
      */
     private fun onChangeCommunity() {
-        mCommunityInfo = mCommunityTools.community
-        mResidentialInfo = mCommunityTools.residential
+        mCommunityInfo = mCommunityTools.getCommunity()
+        mResidentialInfo = mCommunityTools.getResidential()
         // The list section and the presenter request only appear when at least one of community or
         // residential has a crowd.
         if (mCommunityInfo.crowd == null && mResidentialInfo.crowd == null) {

@@ -206,7 +206,7 @@ class MainActivity : BaseActivity<MainPresenter>() {
 
             OfflineTools.clear()
             DataTools.clearLoginInfo()
-            DataTools.getInstance().clearClassALL()
+            DataTools.instance.clearClassALL()
             UserTools.getInstance(this).clear()
             GroupTools.getInstance(this).clear()
             LocationTools.clearLocation()
@@ -216,7 +216,7 @@ class MainActivity : BaseActivity<MainPresenter>() {
                 SQLMsgBox.clear()
                 SQLUserBox.clear()
             }
-            ActivityCache.getInstance().finishAll()
+            ActivityCache.instance.finishAll()
         }
     }
 

@@ -53,8 +53,8 @@ class ShareActActivity : NBBaseActivity<ActivityShareActBinding, ShareActPresent
 
     private fun initCommunity() {
         val communityTools = CommunityTools.getInstance(curContext())
-        val community = communityTools.community
-        val residential = communityTools.residential
+        val community = communityTools.getCommunity()
+        val residential = communityTools.getResidential()
 
         val shareActCommunity = findViewById<View>(R.id.shareActCommunity)
         // The community and village rows reuse the chat item layout, so the checkbox and label

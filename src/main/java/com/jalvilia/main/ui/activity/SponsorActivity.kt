@@ -214,7 +214,7 @@ class SponsorActivity : NBBaseActivity<ActivitySponsorBinding, SponsorPresenter>
             })
         // The more button is shown only on another user's page. It passes this screen's extras on,
         // or an empty Bundle when there are none.
-        if(mUserId!= DataTools.id) {
+        if(mUserId!= DataTools.getId()) {
             setNavigationRightImageButton(R.mipmap.icon_chat_more,
                 CALLBACKImpl { _: Boolean, _: Any ->
                     //点击按钮
@@ -255,7 +255,7 @@ class SponsorActivity : NBBaseActivity<ActivitySponsorBinding, SponsorPresenter>
         {
           isResultInfo = true
         }
-        mAdapter.setHeaderData(bean)
+        mAdapter.headerData = bean
         bean.nickname?.let { setNavigationTitle(it) }
         mAdapter.notifyItemChanged(0)
         // Replays a list that arrived before the header, only once per activity instance because

@@ -193,13 +193,13 @@ class ChatTalkFragment : BaseV4Fragment<FragmentChatTalkBinding, ChatTalkPresent
         // the same value.
         mCommunityInfo = communityInfo
         //保存社区信息
-        mCommunityTools.community = communityInfo
+        mCommunityTools.setCommunity(communityInfo)
     }
 
     fun resultResidentialData(residentialInfo: ResidentialInfo) {
         mResidentialInfo = residentialInfo
         //保存小区信息
-        mCommunityTools.residential = residentialInfo
+        mCommunityTools.setResidential(residentialInfo)
     }
 
     fun resultInitCommunity() {
@@ -214,8 +214,8 @@ class ChatTalkFragment : BaseV4Fragment<FragmentChatTalkBinding, ChatTalkPresent
         if (msg == "ChangeCommunity") {
             // Both lateinit fields are filled here from the stored values; initCommunity reads
             // them, so it must not run before this has happened once.
-            mCommunityInfo = mCommunityTools.community
-            mResidentialInfo = mCommunityTools.residential
+            mCommunityInfo = mCommunityTools.getCommunity()
+            mResidentialInfo = mCommunityTools.getResidential()
 
             // The top list stays visible if either group exists, so initCommunity may render a row
             // whose crowd is null; tapping it passes -1 to nextAct.

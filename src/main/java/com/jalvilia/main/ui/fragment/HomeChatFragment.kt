@@ -39,7 +39,7 @@ class HomeChatFragment : BaseV4Fragment<FragmentHomeChatBinding, HomeChatPresent
             tabPaddingLeftRight = UIUtil.dp2pxi(1)//每个item的左右间距
             indicatorWidth = UIUtil.dp2pxi(20)//指示器的宽度
             indicatorHeight = UIUtil.dp2px(3f)//指示器的高度
-            currentNode = indicatorTitle.size
+            setCurrentNode(indicatorTitle.size)
             setTypeface(style = 1)
             setRoundRect(true, UIUtil.dp2px(3f))//圆角指示器及圆角距离
             dividerColor = 0

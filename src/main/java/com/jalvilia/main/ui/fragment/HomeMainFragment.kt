@@ -253,7 +253,7 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
 
             // A community with no crowd id cannot open a chat, so the user is sent to pick a
             // community instead.
-            val communityInfo: CommunityInfo = CommunityTools.getInstance(curContext()).community
+            val communityInfo: CommunityInfo = CommunityTools.getInstance(curContext()).getCommunity()
             val id: Int = communityInfo.crowd?.id ?: -1
             if (id == -1) {
                 initSelectCommunityDialog()
@@ -367,18 +367,18 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
         CommunityTools.getInstance(curContext()).run {
             //设置默认小区
             bean.communityInfo?.let {
-                community = it
+                setCommunity(it)
                 it.name?.let { name -> requireView().findViewById<TextView>(R.id.homeMainLocationTV).text = name }
                 onPresenter().setCommunityInfo(it)
             } ?: run {
-                community = CommunityInfo()
+                setCommunity(CommunityInfo())
             }
             //设置默认小区
             bean.residentialInfo?.let {
-                residential = it
+                setResidential(it)
                 onPresenter().setResidentialInfo(it)
             } ?: run {
-                residential = ResidentialInfo()
+                setResidential(ResidentialInfo())
             }
         }
     }
@@ -389,8 +389,8 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
      */
     fun resultCommunityError() {
         val tools = CommunityTools.getInstance(curContext())
-        tools.community = CommunityInfo()
-        tools.residential = ResidentialInfo()
+        tools.setCommunity(CommunityInfo())
+        tools.setResidential(ResidentialInfo())
     }
 
     /**

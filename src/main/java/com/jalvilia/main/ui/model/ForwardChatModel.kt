@@ -77,7 +77,7 @@ class ForwardChatModel:Model<IUEService>() {
             activityEndTime=msg.endTime
         }
         // 5 = activity message type
-        SendChat.send(this.getActivity()!!,bean,content,uuid, 5)
+        SendChat.send(this.activity!!,bean,content,uuid, 5)
         // Saved right after send returns, so the local copy exists whatever the delivery outcome.
         saveSendMsg(bean,content,uuid, 5)
     }
@@ -90,7 +90,7 @@ class ForwardChatModel:Model<IUEService>() {
         val content=MsgContent().apply {
             content=text
         }
-        SendChat.send(this.getActivity()!!,bean,content,uuid,type)
+        SendChat.send(this.activity!!,bean,content,uuid,type)
         saveSendMsg(bean,content,uuid,type)
     }
 
@@ -100,7 +100,7 @@ class ForwardChatModel:Model<IUEService>() {
      */
     private fun saveSendMsg(owner: ChatUserBean, msgContent: MsgContent, uuid:String, type:Int){
         val user=SQLUserBox.getUser(owner.userId)?:owner
-        // The sender is DataTools.id and the timestamp is the local clock at save time.
-        SQLMsgBox.putChatMsgData(user, DataTools.id,System.currentTimeMillis(),uuid,type,msgContent=msgContent, )
+        // The sender is DataTools.getId() and the timestamp is the local clock at save time.
+        SQLMsgBox.putChatMsgData(user, DataTools.getId(),System.currentTimeMillis(),uuid,type,msgContent=msgContent, )
     }
 }

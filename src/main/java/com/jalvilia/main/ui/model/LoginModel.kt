@@ -51,6 +51,6 @@ class LoginModel : Model<IUEService>() {
 
         // The record is built in full before this single call, so DataTools gets one complete
         // UserLoginData.
-        DataTools.getInstance().setUserInfo(userLoginData)
+        DataTools.instance.setUserInfo(userLoginData)
     }
 }

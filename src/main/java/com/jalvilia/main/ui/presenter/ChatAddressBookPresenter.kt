@@ -49,7 +49,7 @@ class ChatAddressBookPresenter :
         val chatUserBean=ChatUserBean()
         chatUserBean.userId=id
         chatUserBean.userType=0
-        chatUserBean.group=1
+        chatUserBean.isGroup=1
         chatUserBean.groupType=3
         crowdBean.name?.let { chatUserBean.name=it }
         crowdBean.thumb?.let { chatUserBean.avatar=it }

@@ -110,7 +110,7 @@ class ChatFollowPresenter: FgPresenter<IUEService, ChatFollowModel, MainActivity
             // A user absent from the local box is skipped, so nothing is saved or posted.
             val user = SQLUserBox.getUser(userId) ?: return@launch
             // 修改状态
-            user.stranger = true
+            user.isStranger = true
             // The user must be saved before the event is posted, so listeners that reload the user
             // see the new status.
             SQLUserBox.putChatUser(user)

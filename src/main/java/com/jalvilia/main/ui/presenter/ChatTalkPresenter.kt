@@ -63,7 +63,7 @@ class ChatTalkPresenter : FgPresenter<IUEService, ChatTalkModel, MainActivity, C
                 val resultList = onBodeModel().requestUser()
                 // Drop the current user's own entry
                 resultList.reversed().forEach {
-                    if (it.userId == DataTools.id) {
+                    if (it.userId == DataTools.getId()) {
                         resultList.remove(it)
                     }
                 }
@@ -85,9 +85,9 @@ class ChatTalkPresenter : FgPresenter<IUEService, ChatTalkModel, MainActivity, C
                 name = residentialInfo.name ?: ""
                 communityName = residentialInfo.name ?: ""
                 groupType = residentialInfo.crowd?.type ?: 1
-                group = 1
-                groupMsg = 0
-                community = true
+                isGroup = 1
+                isGroupMsg = 0
+                isCommunity = true
             }.also {
                 withContext(Dispatchers.IO) {
                     SQLUserBox.putChatUser(it)
@@ -108,9 +108,9 @@ class ChatTalkPresenter : FgPresenter<IUEService, ChatTalkModel, MainActivity, C
                 name = communityInfo.name ?: ""
                 communityName = communityInfo.name ?: ""
                 groupType = communityInfo.crowd?.type ?: 1
-                group = 1
-                groupMsg = 0
-                community = true
+                isGroup = 1
+                isGroupMsg = 0
+                isCommunity = true
             }.also {
                 withContext(Dispatchers.IO) {
                     SQLUserBox.putChatUser(it)

@@ -170,7 +170,7 @@ class ForwardChatPresenter : Presenter<IUEService, ForwardChatModel, ForwardChat
                     chatUser.communityName = mUserInfo.residentialInfo?.name?:""
                     // Groups get groupType 3 and group 1; single users get 0 and 0.
                     chatUser.groupType = if(it.isGroup) 3 else 0
-                    chatUser.group = if(it.isGroup) 1 else 0
+                    chatUser.isGroup = if(it.isGroup) 1 else 0
                 }
                 if (actBean != null) {
                     // 活动分享接口调用

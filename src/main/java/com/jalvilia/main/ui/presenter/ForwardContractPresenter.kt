@@ -28,9 +28,9 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
                 // reversed() iterates over a separate copy, so removing entries from list inside
                 // the loop does not disturb the iteration.
                 for (bean in list.reversed()) {
-                    // Drops the signed-in user (DataTools.id) from the contact list so the current
+                    // Drops the signed-in user (DataTools.getId()) from the contact list so the current
                     // account is never offered as a forward target.
-                    if (bean.userId == DataTools.id) {
+                    if (bean.userId == DataTools.getId()) {
                         list.remove(bean)
                     }
                 }
@@ -56,8 +56,8 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
                 it.communityName = residentialInfo.name ?: ""
                 // Group type falls back to 1 when the crowd or its type is absent.
                 it.groupType = residentialInfo.crowd?.type ?: 1
-                it.group = 1
-                it.groupMsg = 0
+                it.isGroup = 1
+                it.isGroupMsg = 0
                 it.isCommunity = true
                 // The record is saved before its sendAt and lastChat are copied back. A new record
                 // therefore yields its default values.
@@ -79,8 +79,8 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
                 it.name = communityInfo.name ?: ""
                 it.communityName = communityInfo.name ?: ""
                 it.groupType = communityInfo.crowd?.type ?: 1
-                it.group = 1
-                it.groupMsg = 0
+                it.isGroup = 1
+                it.isGroupMsg = 0
                 it.isCommunity = true
                 withContext(Dispatchers.IO) {
                     SQLUserBox.putChatUser(it)
@@ -200,8 +200,8 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
             it.name = communityInfo.name ?: ""
             it.communityName = communityInfo.name ?: ""
             it.groupType = communityInfo.crowd?.type ?: 1
-            it.group = 1
-            it.groupMsg = 0
+            it.isGroup = 1
+            it.isGroupMsg = 0
             it.isCommunity = true
         }
         actBean?.apply {
@@ -224,8 +224,8 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
             it.name = residentialInfo.name ?: ""
             it.communityName = residentialInfo.name ?: ""
             it.groupType = residentialInfo.crowd?.type ?: 1
-            it.group = 1
-            it.groupMsg = 0
+            it.isGroup = 1
+            it.isGroupMsg = 0
             it.isCommunity = true
         }
         actBean?.apply {

@@ -182,8 +182,8 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
         // Each crowd's messages and chat user are removed only when a stored chat user exists for
         // a crowd id other than -1.
         val communityTools = CommunityTools.getInstance(onBodeUI())
-        val community = communityTools.community
-        val residential = communityTools.residential
+        val community = communityTools.getCommunity()
+        val residential = communityTools.getResidential()
         if (community.crowd != null) {
             if ((community.crowd?.id ?: -1) != -1) {
                 SQLUserBox.getUser(community.crowd?.id ?: -1)?.let {
@@ -269,9 +269,9 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
         chatUser.name = name
         chatUser.communityName = name
         chatUser.groupType = type
-        chatUser.group = 1
-        chatUser.groupMsg = 0
-        chatUser.community = isCommunity
+        chatUser.isGroup = 1
+        chatUser.isGroupMsg = 0
+        chatUser.isCommunity = isCommunity
         // The save runs on IO without being awaited, so the chat screen can open before the record
         // is written.
         GlobalScope.launch(Dispatchers.IO) {
@@ -299,9 +299,9 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
             residentialChatUser?.communityName = residentialInfo.name ?: ""
             // If the crowd type is missing, the group type defaults to 1.
             residentialChatUser?.groupType = residentialInfo.crowd?.type ?: 1
-            residentialChatUser?.group = 1
-            residentialChatUser?.groupMsg = 0
-            residentialChatUser?.community = true
+            residentialChatUser?.isGroup = 1
+            residentialChatUser?.isGroupMsg = 0
+            residentialChatUser?.isCommunity = true
             withContext(Dispatchers.IO) {
                 SQLUserBox.putChatUser(residentialChatUser as ChatUserBean)
             }
@@ -322,9 +322,9 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
             communityChatUser?.name = communityInfo.name ?: ""
             communityChatUser?.communityName = communityInfo.name ?: ""
             communityChatUser?.groupType = communityInfo.crowd?.type ?: 1
-            communityChatUser?.group = 1
-            communityChatUser?.groupMsg = 0
-            communityChatUser?.community = true
+            communityChatUser?.isGroup = 1
+            communityChatUser?.isGroupMsg = 0
+            communityChatUser?.isCommunity = true
             withContext(Dispatchers.IO) {
                 SQLUserBox.putChatUser(communityChatUser as ChatUserBean)
             }

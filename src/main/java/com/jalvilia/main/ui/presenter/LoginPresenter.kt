@@ -69,7 +69,7 @@ class LoginPresenter : Presenter<IUEService, LoginModel, LoginActivity>(){
         onBodeModel().sendCodeLogin(phone, code, mAndroidId, smsBean?.msgId!!).subscribe(
             onBaseObserver<Result<UserInfoDetail>>(true,false,"",CALLBACKImpl { isSucceed, result ->
                 if(result.rows!=null){
-                    onBodeModel().userInfo = result.rows!!
+                    onBodeModel().setUserInfo(result.rows!!)
                     // Subscribers must match this exact string to react to a finished login.
                     EventBus.getDefault().post("onLoginSuccess")
                     startMain()
@@ -85,7 +85,7 @@ class LoginPresenter : Presenter<IUEService, LoginModel, LoginActivity>(){
         onBodeModel().auroraLogin(token, mAndroidId).subscribe(
             onBaseObserver<Result<UserInfoDetail>>(true,false,"",CALLBACKImpl { isSucceed, result ->
                 if(result.rows!=null){
-                    onBodeModel().userInfo = result.rows!!
+                    onBodeModel().setUserInfo(result.rows!!)
                     EventBus.getDefault().post("onLoginSuccess")
                     startMain()
                 }else{

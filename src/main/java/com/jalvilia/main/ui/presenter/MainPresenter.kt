@@ -168,7 +168,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
      * 获取当前登录人信息
      */
     fun requestSelfInfo(isSubmitAct: Boolean = false) {
-        onBodeModel().selfInfo
+        onBodeModel().getSelfInfo()
                 .subscribe(
                         onBaseObserver(
                                 successBack = CALLBACKImpl { _, result: Result<UserInfoDetail> ->
@@ -240,12 +240,12 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
 
     private fun resultData(bean: UserInfoDetail, isSubmitAct: Boolean) {
         bean.userInfo!!.let {
-            UserTools.getInstance(onBodeUI()).userInfo = it
-            onBodeModel().userInfo = bean
+            UserTools.getInstance(onBodeUI()).setUserInfo(it)
+            onBodeModel().setUserInfo(bean)
             //缓存小默群信息
             initTribeChat(it.tribeList)
             //显示社区认证提示框
-            if (it.authResidentialId == 0 && ActivityCache.getInstance().peek() == MainActivity::class.java) {
+            if (it.authResidentialId == 0 && ActivityCache.instance.peek() == MainActivity::class.java) {
                 showAuthTips()
             }
             EventBus.getDefault().post("resetPartySignUpDetail")
@@ -279,7 +279,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
                     if (bean == null) bean = ChatUserBean()
                     bean.userId = id
                     bean.userType = 0
-                    bean.group = 1
+                    bean.isGroup = 1
                     bean.groupType = 3
                     bean.followStatus = bean.followStatus
                     // Name and avatar are written only when present, so nulls do not erase cached
@@ -319,8 +319,8 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
     }
 
     private fun setLocation(lat: Double, lng: Double) {
-        LocationTools.setLat(lat)
-        LocationTools.setLng(lng)
+        LocationTools.lat = lat
+        LocationTools.lng = lng
     }
 
     fun onLocation() {

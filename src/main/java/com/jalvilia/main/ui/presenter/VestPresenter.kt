@@ -56,7 +56,7 @@ class VestPresenter: Presenter<IUEService, VestModel, VestActivity>() {
         dialog.titleText = "确定要脱下马甲吗？"
         dialog.leftBtnText = "脱下马甲"
         dialog.rightBtnText = "暂不"
-        dialog.setChangeDrawable(true)
+        dialog.isChangeDrawable = true
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->
             when (type) {

@@ -71,16 +71,16 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
         // empty view.
         mAdapter.setRecViewHeight(BodeLib.SCREEN_HEIGHT - ScreenUtils.getStatusHeight(curContext())
                 - UIUtil.dp2pxi(100))
-        mAdapter.setItemClickListener(ItemClickListenerIMPL<ActivityDetailBean> { _, position ->
+        mAdapter.setItemClickListener(ItemClickListenerIMPL { _, position ->
             onPresenter().nextActDetail(mAdapter.list[position])
         })
         // Preload performs the same loadMore and requestList pair as the footer, then marks the
         // presenter as preloading so the request is not repeated before resultData clears the
         // flag.
-        mAdapter.setOnPreload {
+        mAdapter.onPreload = {
             onPresenter().loadMore()
             onPresenter().requestList()
-            onPresenter().setPreloading(true)
+            onPresenter().isPreloading = true
         }
 
         management.setListener(object :ActMainSelectManagement.OnListener{
@@ -245,7 +245,7 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
                 // The router result is cast directly, so a route that resolves to a different type
                 // throws ClassCastException.
                 val partyAdd = ARouter.getInstance().build("/app/party/PartyAddActivity").navigation() as IPartyAdd
-                partyAdd.nextActivity(curActivity(),null)
+                partyAdd.nextActivity(curActivity(),"")
             }
             findViewById<View>(R.id.actMainScheduleView) -> {
                 if(onPresenter().isLogin()) return

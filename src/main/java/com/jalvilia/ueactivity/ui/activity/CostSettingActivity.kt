@@ -131,7 +131,7 @@ class CostSettingActivity :
 
                     // Reads the field again rather than editStr because setText above may have
                     // replaced the text; unparsable input such as "." stores 0.
-                    mActBean?.setApplyPrice(costSettingPriceET.text.toString().toFloatOrNull() ?: 0f)
+                    mActBean?.applyPrice = costSettingPriceET.text.toString().toFloatOrNull() ?: 0f
                 } else {
                     // An empty field means no price; saving then fails the "greater than 0" check
                     // unless the free option is chosen.
@@ -143,7 +143,7 @@ class CostSettingActivity :
         costSettingPriceRG.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.costSettingFreeRB) {
                 isPriceFree = true
-                mActBean?.setApplyPrice(0f)
+                mActBean?.applyPrice = 0f
                 // Clearing the text fires the watcher, which sets the price to 0 again through its
                 // empty branch.
                 costSettingPriceET.setText("")
@@ -163,9 +163,9 @@ class CostSettingActivity :
 
         costSettingLimitRG.setOnCheckedChangeListener { _, checkedId ->
             if (checkedId == R.id.costSettingUnlimitedRB) {
-                mActBean?.setApplyLimit("无限制")
+                mActBean?.applyLimit = "无限制"
             } else if (checkedId == R.id.costSettingLimitNotSignUpRB) {
-                mActBean?.setApplyLimit("取消报名不可再报")
+                mActBean?.applyLimit = "取消报名不可再报"
             }
         }
 

@@ -118,7 +118,7 @@ class MyPartyActivity : NBBaseActivity<ActivityMyActBinding, MyPartyPresenter>()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
-                mAdapter.data = ArrayList()
+                mAdapter.setData(ArrayList())
                 mAdapter.notifyDataSetChanged()
                 return
             }
@@ -130,7 +130,7 @@ class MyPartyActivity : NBBaseActivity<ActivityMyActBinding, MyPartyPresenter>()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
 
             if (isRefresh) {
-                mAdapter.data = ArrayList()
+                mAdapter.setData(ArrayList())
                 mAdapter.notifyDataSetChanged()
             }
 
@@ -142,7 +142,7 @@ class MyPartyActivity : NBBaseActivity<ActivityMyActBinding, MyPartyPresenter>()
         if (isRefresh) {
             findViewById<RecyclerView>(R.id.recView).scrollToPosition(0)
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
-            mAdapter.data = list
+            mAdapter.setData(list)
             mAdapter.notifyDataSetChanged()
         } else {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()

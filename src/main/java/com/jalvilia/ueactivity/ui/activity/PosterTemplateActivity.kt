@@ -60,7 +60,7 @@ class PosterTemplateActivity:NBBaseActivity<ActivityPosterTemplateBinding,Poster
         setNavigationRightButtonColor(ContextCompat.getColor(curContext(),R.color.colorThemeTr))
         // The confirm button starts disabled and in the pale theme color until an item is tapped.
         setNavRightButtonEnable(false)
-        setNavigationRightButton("确定",-1,CALLBACKImpl<String>{
+        setNavigationRightButton("确定",-1,CALLBACKImpl<Any>{
             // With no item chosen, nothing is posted and the screen still closes.
             code, _ ->
             mItemBean?.run {

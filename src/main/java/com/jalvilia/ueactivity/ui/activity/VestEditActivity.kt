@@ -140,7 +140,7 @@ class VestEditActivity : NBBaseActivity<ActivityVestEditBinding, VestEditPresent
         onChangeVest(mVestBean.avatar!!, nickname)
     }
 
-    private fun onChangeVest(icon: String?, nickname: String?) {
+    private fun onChangeVest(icon: String, nickname: String) {
         if (isEdit) {
             onPresenter().updateVest(icon, nickname, "${mVestBean.id}")
         } else {

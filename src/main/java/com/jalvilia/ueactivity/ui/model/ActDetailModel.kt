@@ -96,7 +96,7 @@ class ActDetailModel : Model<IUEService>() {
         }
         map["activity_type"] = actBean.activityType.toString()
 
-        actBean.isDraft()?.let {
+        actBean.isDraft?.let {
             map["is_draft"] = it.toString()
         }
         return map
@@ -108,7 +108,7 @@ class ActDetailModel : Model<IUEService>() {
      */
     fun createdAct(actBean: ActReleaseBean): Observable<Result<DraftBean>> {
         val hashMap = onBean(actBean)
-            return if (actBean.id == null || actBean.id == 0 || actBean.isDraft() !=0)
+            return if (actBean.id == null || actBean.id == 0 || actBean.isDraft !=0)
             onBodeServer().buildHeaderService(TokenUtils.getToken())
                 .createdAct(hashMap)
                 .compose(RxSchedulers.ioMain())

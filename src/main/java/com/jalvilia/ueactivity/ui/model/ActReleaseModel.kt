@@ -32,32 +32,32 @@ class ActReleaseModel : Model<IUEService>() {
      * Builds the form map for create, update and draft requests. Nullable fields are only added
      * when set, so the server never receives a literal "null".
      */
-    private fun onBean(actBean: ActReleaseBean) = HashMap<String, String>().apply {
-        actBean.id?.apply { this@apply["activity_id"] = toString() }
-        actBean.thumb?.apply { this@apply["thumb"] = this }
-        actBean.name?.apply { this@apply["name"] = this }
-        actBean.classifyId?.apply { this@apply["classify_id"] = toString() }
+    private fun onBean(actBean: ActReleaseBean) = HashMap<String, String>().apply m@{
+        actBean.id?.apply { this@m["activity_id"] = toString() }
+        actBean.thumb?.apply { this@m["thumb"] = this }
+        actBean.name?.apply { this@m["name"] = this }
+        actBean.classifyId?.apply { this@m["classify_id"] = toString() }
         // Times are held in milliseconds and sent in whole seconds. For example, 1700000000123
         // becomes "1700000000".
         this["start_time"] = (actBean.startTime / 1000).toString()
         this["end_time"] = (actBean.endTime / 1000).toString()
-        actBean.address?.apply { this@apply["address"] = this }
-        actBean.addressPoint?.apply { this@apply["address_point"] = this }
+        actBean.address?.apply { this@m["address"] = this }
+        actBean.addressPoint?.apply { this@m["address_point"] = this }
         this["apply_type"] = actBean.applyType.toString()
-        actBean.applyPrice?.apply { this@apply["apply_price"] = this.toString() }
-        actBean.useCustomApplyTime?.apply { this@apply["use_custom_apply_time"] = this.toString() }
-        actBean.applyStartTime?.apply { this@apply["apply_start_time"] = (this / 1000).toString() }
-        actBean.applyEndTime?.apply { this@apply["apply_end_time"] = (this / 1000).toString() }
+        actBean.applyPrice?.apply { this@m["apply_price"] = this.toString() }
+        actBean.useCustomApplyTime?.apply { this@m["use_custom_apply_time"] = this.toString() }
+        actBean.applyStartTime?.apply { this@m["apply_start_time"] = (this / 1000).toString() }
+        actBean.applyEndTime?.apply { this@m["apply_end_time"] = (this / 1000).toString() }
         // The minimum number of sign-ups is always sent as 1, whatever the bean holds.
         this["apply_min_number"] = "1"
         // The help-apply number is always sent as 0.
         this["help_apply_number"] = "0"
-        actBean.applyMaxNumber?.apply { this@apply["apply_max_number"] = this.toString() }
-        actBean.applyLimit?.apply { this@apply["apply_limit"] = this }
-        actBean.customerServiceContact?.apply { this@apply["customer_service_contact"] = this }
-        actBean.detail?.apply { this@apply["detail"] = this }
+        actBean.applyMaxNumber?.apply { this@m["apply_max_number"] = this.toString() }
+        actBean.applyLimit?.apply { this@m["apply_limit"] = this }
+        actBean.customerServiceContact?.apply { this@m["customer_service_contact"] = this }
+        actBean.detail?.apply { this@m["detail"] = this }
         this["activity_type"] = actBean.activityType.toString()
-        actBean.isDraft?.apply { this@apply["is_draft"] = this.toString() }
+        actBean.isDraft?.apply { this@m["is_draft"] = this.toString() }
     }
 
 

@@ -51,7 +51,7 @@ class ActBackstagePresenter : Presenter<IUEService, ActBackstageModel, ActBackst
     fun requestCheckIn(qrCode: String, activityId: Int) {
         onBodeModel()
                 .onActCheckIn(qrCode)
-                .subscribe(onBaseObserver(true, false, null, CALLBACKImpl { _, result: Result<ActCheckBean> ->
+                .subscribe(onBaseObserver(true, false, "请稍后~", CALLBACKImpl { _, result: Result<ActCheckBean> ->
                     if (result.rows != null) {
                         // 签到成功后跳转到签到结果页
                         val check = ARouter.getInstance().build("/app/party/CheckresultsActivity").navigation() as IActCheck

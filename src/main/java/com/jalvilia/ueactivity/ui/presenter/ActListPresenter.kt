@@ -50,7 +50,7 @@ class ActListPresenter : Presenter<IUEService, ActListModel, ActListActivity>(){
      * first to set the page and the mode.
      */
     fun requestActList(classifyId:Int?=null, sort:String?=null) {
-        onBodeModel().getActList(classifyId, sort, null, LocationTools.addressPoint, pageNum).subscribe(onBaseObserver(false, false, null, CALLBACKImpl {s,result:Result<ArrayList<ActivityDetailBean>>->
+        onBodeModel().getActList(classifyId, sort, null, LocationTools.addressPoint, pageNum).subscribe(onBaseObserver(false, false, "请稍后~", CALLBACKImpl {s,result:Result<ArrayList<ActivityDetailBean>>->
             onBodeUI().resultData(
                     if (ListUtil.isEmpty(result.rows))
                         result.rows!!

@@ -88,7 +88,7 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
      */
     fun requestBannerList(){
         onBodeModel().getBannerList(2).subscribe(
-            onBaseObserver(false, false, null, CALLBACKImpl<Result<ArrayList<BannerBean>>> { _, result ->
+            onBaseObserver(false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<BannerBean>>> { _, result ->
                 val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultBannerList(dynamicList)
             }))
@@ -100,7 +100,7 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
     fun requestActTypeList(){
         onBodeModel().getActTypeList().subscribe(
             onBaseObserver(
-                false, false, null, CALLBACKImpl<Result<ArrayList<ActTypeBean>>> { _, result ->
+                false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<ActTypeBean>>> { _, result ->
                 val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultTypeList(dynamicList)
             }, CALLBACKImpl<String> { _, _ ->
@@ -123,8 +123,8 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
      */
     private fun requestActList(classifyId: String? = null, startTime: String? = null, distance: String? = null, applyPrice: String? = null, startDayOfWeek: String? = null) {
         onBodeModel().getActList(classifyId, startTime, distance, applyPrice, startDayOfWeek,
-            LocationTools.getAddressPoint(), pageNum).subscribe(
-            onBaseObserver(false, false, null, CALLBACKImpl<Result<ArrayList<ActivityDetailBean>>> { _, result ->
+            LocationTools.addressPoint, pageNum).subscribe(
+            onBaseObserver(false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<ActivityDetailBean>>> { _, result ->
                 isPreloading = false
                 val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultData(dynamicList, isRefresh)

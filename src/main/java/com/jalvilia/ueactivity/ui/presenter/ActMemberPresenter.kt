@@ -48,7 +48,7 @@ class ActMemberPresenter : Presenter<IUEService, ActMemberModel, ActMemberActivi
      */
     fun requestActMemberNum(actId: String) {
         onBodeModel().getActMemberNum(actId).subscribe(
-            onBaseObserver(true, false, null, CALLBACKImpl<Result<ActMemberNumBean>> { _, result ->
+            onBaseObserver(true, false, "请稍后~", CALLBACKImpl<Result<ActMemberNumBean>> { _, result ->
                 if (result.rows != null)
                     onBodeUI().resultMember(result.rows!!)
                 else
@@ -62,7 +62,7 @@ class ActMemberPresenter : Presenter<IUEService, ActMemberModel, ActMemberActivi
      */
     fun requestActUserList(actId: String) {
         onBodeModel().getActUserList(actId, pageSize, pageNum).subscribe(
-            onBaseObserver(false, false, null, CALLBACKImpl<Result<ArrayList<ActivityDetailBean>>> { _, result ->
+            onBaseObserver(false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<ActivityDetailBean>>> { _, result ->
                 val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultData(dynamicList)
             }, CALLBACKImpl<String> { _, msg -> onBodeUI().showToast(msg) }))

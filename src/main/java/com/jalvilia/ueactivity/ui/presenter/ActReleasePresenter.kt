@@ -216,12 +216,12 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
             if (tag == 102) {
                 // draft is set to 1 for saving and to 0 for create and preview, so the same bean
                 // can go either way.
-                actBean.draft = 1
+                actBean.isDraft = 1
                 onBodeModel().saveDraft(actBean,draftActivityId)
-                    .subscribe(onBaseObserver(true, CALLBACKImpl<Result<DraftBean>> { type, bean ->
+                    .subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<DraftBean>> { type, bean ->
                         bean.rows?.let { draftActivityId = it.draftActivityId ?: 0 }
                         showPromptDialog()
-                    }, CALLBACKImpl<String> { _, m ->
+                    }, errorBack = CALLBACKImpl<String> { _, m ->
                         onBodeUI().showToast(m)
                     }))
             }
@@ -236,14 +236,14 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
         // its toast.
         if (!isNext(actBean))
             return
-        actBean.draft = 0
+        actBean.isDraft = 0
         onBodeModel().createdAct(actBean,isDraft)
-            .subscribe(onBaseObserver(true, CALLBACKImpl<Result<DraftBean>> { type, bean ->
+            .subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<DraftBean>> { type, bean ->
                 showSuccess()
                 // Other screens are told to refresh their lists right after a successful create,
                 // before the success dialog is closed.
                 EventBus.getDefault().post("MyActListUpdate")
-            }, CALLBACKImpl<String> { _, m ->
+            }, errorBack = CALLBACKImpl<String> { _, m ->
                 onBodeUI().showToast(m)
             }))
     }
@@ -254,7 +254,7 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
     fun nextPreview(actBean: ActReleaseBean){
         if (!isNext(actBean))
             return
-        actBean.draft = 0
+        actBean.isDraft = 0
         ActDetailActivity.launch(this@ActReleasePresenter.onBodeUI(),"",actBean)
     }
 
@@ -364,12 +364,12 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
         onBodeModel().getThumbIndex(1,1)
             .subscribe(this@ActReleasePresenter.onBaseObserver(
                 true,
-                CALLBACKImpl { _, t ->
+                successBack = CALLBACKImpl { _, t ->
                     if(ListUtil.isEmpty(t.rows))
                         onBodeUI().resultPosterList(t.rows!!)
                     else
                         onBodeUI().resultPosterList(arrayListOf())
-                }, CALLBACKImpl { _, msg ->
+                }, errorBack = CALLBACKImpl { _, msg ->
 
                 }
             ))

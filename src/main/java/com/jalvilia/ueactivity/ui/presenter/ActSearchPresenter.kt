@@ -38,9 +38,9 @@ class ActSearchPresenter : Presenter<IUEService, ActListModel, ActSearchActivity
      */
     fun requestActList(classifyId: Int? = null, sort: String? = null, key: String) {
         onBodeModel().getActList(classifyId,sort, key, LocationTools.addressPoint, pageNum)
-                .subscribe(onBaseObserver(onSuccess = CALLBACKImpl { _: Boolean, result: Result<ArrayList<ActivityDetailBean>> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl { _: Boolean, result: Result<ArrayList<ActivityDetailBean>> ->
                     onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
-                }, onError = CALLBACKImpl { _: Boolean, _: String ->
+                }, errorBack = CALLBACKImpl { _: Boolean, _: String ->
                     onBodeUI().onError()
                 }))
     }

@@ -23,13 +23,13 @@ class ActTypePresenter : Presenter<IUEService, ActTypeModel, ActTypeActivity>() 
      */
     fun requestActTypeList() {
         onBodeModel().getActTypeList()
-                .subscribe(onBaseObserver(onSuccess = CALLBACKImpl { _: Boolean, result: Result<ArrayList<ActTypeBean>> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl { _: Boolean, result: Result<ArrayList<ActTypeBean>> ->
                     onBodeUI().resultTypeList(if (ListUtil.isEmpty(result.rows)) {
                         result.rows!!
                     } else {
                         java.util.ArrayList()
                     })
-                }, onError = CALLBACKImpl { _: Boolean, _: String ->
+                }, errorBack = CALLBACKImpl { _: Boolean, _: String ->
                     onBodeUI().resultTypeList(java.util.ArrayList())
                 }))
     }

@@ -36,7 +36,7 @@ class MemberListPresenter : Presenter<IUEService, MemberListModel, MemberListAct
     fun requestActUserList(actId: String) {
         onBodeModel().getActUserList(actId, pageSize, pageNum)
             .subscribe(onBaseObserver(
-                success = CALLBACKImpl { b, response ->
+                successBack = CALLBACKImpl { b, response ->
                     val list = if (ListUtil.isEmpty(response.rows)) {
                         response.rows!!
                     } else {
@@ -45,7 +45,7 @@ class MemberListPresenter : Presenter<IUEService, MemberListModel, MemberListAct
                     // isRefresh tells the UI whether to replace the list or append to it.
                     onBodeUI().resultData(list, isRefresh)
                 },
-                error = CALLBACKImpl { isConnect, msg ->
+                errorBack = CALLBACKImpl { isConnect, msg ->
                     onBodeUI().showToast(msg)
                     // The UI is told of the failure so it can stop its refresh or load-more state.
                     onBodeUI().onError()

@@ -15,7 +15,7 @@ class MyActTicketPresenter : Presenter<IUEService, MyActTicketModel, MyActTicket
 
     fun requestMyTicket(activityId: Int) {
         onBodeModel().getMyTicket(activityId).subscribe(onBaseObserver(true,
-            success = CALLBACKImpl { b, response ->
+            successBack = CALLBACKImpl { b, response ->
                 if (response.rows != null) {
                     // Rows are passed on only when present; a null rows value shows a retry toast
                     // instead.
@@ -24,7 +24,7 @@ class MyActTicketPresenter : Presenter<IUEService, MyActTicketModel, MyActTicket
                     onBodeUI().showToast("电子票信息获取失败，请重试")
                 }
             },
-            error = CALLBACKImpl { b, msg ->
+            errorBack = CALLBACKImpl { b, msg ->
                 onBodeUI().showToast(msg)
             }))
     }

@@ -54,10 +54,10 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
 
     fun getActivityManagementList(){
         onBodeModel().getActivityManagementList(pageNum)
-            .subscribe(onBaseObserver(callback =  CALLBACKImpl { success, t ->
+            .subscribe(onBaseObserver(successBack =  CALLBACKImpl { success, t ->
                 val rows = if(ListUtil.isEmpty(t.rows)) t.rows!! else arrayListOf()
                 onBodeUI().resultData(rows, isRefresh)
-            }, callbackError =  CALLBACKImpl { success, t ->
+            }, errorBack =  CALLBACKImpl { success, t ->
                 onBodeUI().showToast(t)
                 // Lets the screen end its refresh or load-more state after a failed request.
                 onBodeUI().onError()
@@ -69,13 +69,13 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
         // The remaining places are fetched first so the cancel dialog can show how many people
         // have signed up.
         onBodeModel().getActivitySurplus(activityId.toString())
-            .subscribe(onBaseObserver(showLoading = true, callback = CALLBACKImpl { success, t ->
+            .subscribe(onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl { success, t ->
                 if (t.rows != null)
                     showCancelAct(activityId, t.rows!!, isUser)
                 else {
                     onBodeUI().showToast("数据获取失败，请重试")
                 }
-            }, callbackError = CALLBACKImpl { success, t->
+            }, errorBack = CALLBACKImpl { success, t->
                 onBodeUI().showToast(t)
             }))
     }
@@ -83,20 +83,20 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
     //创建者-取消
     fun cancelActivityManagement(activityId: Int) {
         onBodeModel().cancelActivityManagement(activityId.toString())
-            .subscribe(onBaseObserver(showLoading = true, callback = CALLBACKImpl { success, t ->
+            .subscribe(onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl { success, t ->
                 onBodeUI().showToast("已取消")
                 onBodeUI().autoRefresh()
-            }, callbackError = CALLBACKImpl { success, t->
+            }, errorBack = CALLBACKImpl { success, t->
                 onBodeUI().showToast(t)
             }))
     }
     //参加者-取消
     fun cancelActivityApply(activityId: Int) {
         onBodeModel().cancelActivityApply(activityId.toString())
-            .subscribe(onBaseObserver(showLoading = true, callback = CALLBACKImpl { success, t ->
+            .subscribe(onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl { success, t ->
                 onBodeUI().showToast("已取消")
                 onBodeUI().autoRefresh()
-            }, callbackError = CALLBACKImpl { success, t->
+            }, errorBack = CALLBACKImpl { success, t->
                 onBodeUI().showToast(t)
             }))
     }
@@ -113,10 +113,10 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
                 // Deletion runs only when the dialog reports code 101; any other code keeps the
                 // draft.
                 onBodeModel().deleteDraft(draftActivityId)
-                    .subscribe(onBaseObserver(showLoading = true, callback = CALLBACKImpl { success, t ->
+                    .subscribe(onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl { success, t ->
                         onBodeUI().showToast("已删除该草稿")
                         onBodeUI().autoRefresh()
-                    }, callbackError = CALLBACKImpl { success, t->
+                    }, errorBack = CALLBACKImpl { success, t->
                         onBodeUI().showToast(t)
                     }))
             }
@@ -126,7 +126,7 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
     fun startNext(data: ActivityDetailBean, userId: Int?){
         // Drafts are checked first, so the user's own draft opens the editor rather than the
         // backstage screen.
-        if (data.isDraft()==1) {
+        if (data.isDraft==1) {
             startEdit(data)
         } else if (data.userId==userId) {
             ActBackstageActivity.launch(onBodeUI(), data)
@@ -154,12 +154,12 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
         val isUser: Boolean = data.userId == userId
         val dialog = CancelActSelectDialog()
         dialog.setVisibleGroup(data.crowdInfo!=null)
-        dialog.setText(if (data.isDraft()==1) "删除草稿" else if (isUser) "取消活动" else "取消报名")
+        dialog.setText(if (data.isDraft==1) "删除草稿" else if (isUser) "取消活动" else "取消报名")
         dialog.show(onBodeUI().supportFragmentManager, "CancelActivityDialog")
         dialog.setOnListener(object : CancelActSelectDialog.OnListener { //活动取消/取消报名/删除草稿 操作
             override fun onClick() {
                 // A missing id is passed on as -1 rather than stopping here.
-                if (data.isDraft()==1) deleteDraft(data.id ?: -1)
+                if (data.isDraft==1) deleteDraft(data.id ?: -1)
                 else getActivitySurplus(data.id ?: -1, isUser)
             }
             override fun onChat() {

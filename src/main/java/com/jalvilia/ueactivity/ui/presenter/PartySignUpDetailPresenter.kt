@@ -34,8 +34,8 @@ class PartySignUpDetailPresenter :
     Presenter<IUEService, PartySignUpDetailModel, PartySignUpDetailActivity>() {
     fun requestActivityInfo(partyId: String) {
         onBodeModel().getActivityInfo(partyId)
-            .subscribe(onBaseObserver<Result<ActivityDetailBean?>?>(true,
-                CALLBACKImpl<ActivityDetailBean?> { code, activityDetailBean ->
+            .subscribe(onBaseObserver(true,
+                CALLBACKImpl<Result<ActivityDetailBean>> { code, activityDetailBean ->
                     val rows = activityDetailBean.rows
                     // A reply without rows gives a toast and leaves the screen data unchanged.
                     if (rows != null) onBodeUI().resultData(rows)
@@ -44,14 +44,14 @@ class PartySignUpDetailPresenter :
             )
     }
 
-    private fun requestActivityApply(partyId: String?, vestId: String?, detailBean:ActivityDetailBean?) {
+    private fun requestActivityApply(partyId: String, vestId: String, detailBean:ActivityDetailBean?) {
         onBodeModel().getActivityApply(partyId, vestId).subscribe(
-            onBaseObserver<Result<String?>?>(true,
-                CALLBACKImpl<String?> { code, result ->
+            onBaseObserver(true,
+                successBack = CALLBACKImpl<Result<String>> { code, result ->
                     showPrompt(R.mipmap.icon_sumit_ok, "报名成功", true)
                     if (detailBean != null) startNearbyChat(detailBean)
                 },
-                CALLBACKImpl<String?> { code, result ->
+                errorBack = CALLBACKImpl<String> { code, result ->
                     onBodeUI().showToast(result)
                     showPrompt(R.mipmap.icon_error, "报名失败", false)
                 })
@@ -60,8 +60,8 @@ class PartySignUpDetailPresenter :
 
     fun requestBaiduAuthorize() {
         onBodeModel().getBaiduAuthorize()
-            .subscribe(onBaseObserver<Result<ActivityRealnameData.ActivityDetails?>?>(true,
-                CALLBACKImpl<ActivityRealnameData.ActivityDetails?> { code, result ->
+            .subscribe(onBaseObserver(true,
+                CALLBACKImpl<Result<ActivityRealnameData.ActivityDetails>> { code, result ->
                     val rows = result.rows
                     // A reply without rows is ignored with no message.
                     if (rows != null) onBodeUI().resultBaiduUrl(rows.url)
@@ -86,21 +86,21 @@ class PartySignUpDetailPresenter :
     fun requestVestList() {
         onBodeModel().getVestList()
             .subscribe(
-                onBaseObserver<Result<ArrayList<VestBean?>?>?>(false,
-                    CALLBACKImpl<ArrayList<VestBean?>?> { code, result ->
-                        val vestList: ArrayList<VestBean?>?
-                        vestList = if (!ListUtil.isEmpty(result.rows)) result.rows!! else java.util.ArrayList()
+                onBaseObserver(false,
+                    successBack = CALLBACKImpl<Result<ArrayList<VestBean>>> { code, result ->
+                        val vestList: ArrayList<VestBean>
+                        vestList = if (ListUtil.isEmpty(result.rows)) result.rows!! else java.util.ArrayList()
                         onBodeUI().resultVestList(vestList)
                     },
-                    CALLBACKImpl<String?> { code, result -> ToastUtil.showToast(result) })
+                    errorBack = CALLBACKImpl<String> { code, result -> ToastUtil.showToast(result) })
             )
     }
 
     fun requestPayOrder(payType: Int, activityId: Int, vestId: Int) {
         // The third argument is always 1 here.
         onBodeModel().getPayOrder(payType, activityId, 1, vestId)
-            .subscribe(onBaseObserver<Result<PayBean?>?>(true,
-                CALLBACKImpl<PayBean?> { code, result ->
+            .subscribe(onBaseObserver(true,
+                successBack = CALLBACKImpl<Result<PayBean>> { code, result ->
                     val rows = result.rows
                     // Without order rows there is nothing to pay, so the loading hint is never
                     // shown.
@@ -121,7 +121,7 @@ class PartySignUpDetailPresenter :
                         }
                     }
                 },
-                CALLBACKImpl<String?> { code, baseBean ->
+                errorBack = CALLBACKImpl<String> { code, baseBean ->
                     ToastUtil.showToast(
                         baseBean
                     )
@@ -150,7 +150,7 @@ class PartySignUpDetailPresenter :
         )
     }
 
-    private fun showPrompt(resId: Int, content: String?, isFinish: Boolean = false) {
+    private fun showPrompt(resId: Int, content: String, isFinish: Boolean = false) {
         val promptDialog = PromptDialog()
         promptDialog.imgResId = resId
         promptDialog.text = content

@@ -72,9 +72,9 @@ class PosterTemplatePresenter : Presenter<IUEService, PosterTemplateModel, Poste
 
     //获取海报分类
     fun requestThumbClassifyIndex() {
-        onBodeModel().thumbClassifyIndex.subscribe(onBaseObserver(CALLBACKImpl { b, result ->
+        onBodeModel().getThumbClassifyIndex().subscribe(onBaseObserver(successBack = CALLBACKImpl { b, result ->
             onResultTypeData(result.rows)
-        }, CALLBACKImpl { b, s ->
+        }, errorBack = CALLBACKImpl { b, s ->
             ToastUtil.showToast(s)
         }))
     }
@@ -104,13 +104,13 @@ class PosterTemplatePresenter : Presenter<IUEService, PosterTemplateModel, Poste
     //获取海报模板
     fun requestThumbIndex(classifyId: Int) {
         onBodeModel().getThumbIndex(classifyId, 1).subscribe(
-            onBaseObserver(true, CALLBACKImpl { b, result ->
+            onBaseObserver(true, successBack = CALLBACKImpl { b, result ->
                 if (ListUtil.isEmpty(result.rows)) {
                     onBodeUI().resultItemData(result.rows!!)
                 } else {
                     onBodeUI().resultItemData(ArrayList())
                 }
-            }, CALLBACKImpl { b, s ->
+            }, errorBack = CALLBACKImpl { b, s ->
                 ToastUtil.showToast(s)
                 onBodeUI().resultItemError()
             }))

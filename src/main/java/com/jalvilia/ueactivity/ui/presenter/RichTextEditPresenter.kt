@@ -33,7 +33,7 @@ import top.zibin.luban.OnCompressListener
 class RichTextEditPresenter : Presenter<IUEService, RichTextEditModel, RichTextEditActivity>() {
 
     fun requestRichList() {
-        onBodeUI().resultData(onBodeModel().richList)
+        onBodeUI().resultData(onBodeModel().getRichList())
     }
 
     //item点击事件

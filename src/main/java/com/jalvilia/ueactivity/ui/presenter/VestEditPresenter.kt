@@ -34,7 +34,7 @@ public class VestEditPresenter : Presenter<IUEService, VestEditModel, VestEditAc
     public fun addVest(avatar: String, nickname: String) {
 
         onBodeModel().addVest(avatar, nickname)
-            .subscribe(onBaseObserver(false, false, null, CALLBACKImpl { _, baseBean: Result<VestBean?>? ->
+            .subscribe(onBaseObserver(false, false, "请稍后~", CALLBACKImpl { _, baseBean: Result<VestBean>? ->
                 baseBean!!.let {
                     // A success response without rows only shows a toast and does not reach the
                     // screen.
@@ -56,7 +56,7 @@ public class VestEditPresenter : Presenter<IUEService, VestEditModel, VestEditAc
     public fun updateVest(avatar: String, nickname: String, vestId: String) {
 
         onBodeModel().updateVest(avatar, nickname, vestId)
-            .subscribe(onBaseObserver(false, false, null, CALLBACKImpl { _, baseBean: Result<String?>? ->
+            .subscribe(onBaseObserver(false, false, "请稍后~", CALLBACKImpl { _, baseBean: Result<String>? ->
 
                 baseBean!!.message?.let { ToastUtil.showToast(it) }
 
@@ -73,7 +73,7 @@ public class VestEditPresenter : Presenter<IUEService, VestEditModel, VestEditAc
 
     public fun requestSystemAvatarList() {
         onBodeModel().getSystemAvatarList()
-            .subscribe(onBaseObserver(false, false, null, CALLBACKImpl { _, result: Result<ArrayList<CoverBean>?>? ->
+            .subscribe(onBaseObserver(false, false, "请稍后~", CALLBACKImpl { _, result: Result<ArrayList<CoverBean>>? ->
 
                 result!!.let {
                     systemHeaderList = if (ListUtil.isEmpty<CoverBean>(it.rows)) {
