@@ -6,8 +6,8 @@ set -euo pipefail
 root=$1; out=$2
 aars=$root/build/aars/target/aar
 pkgs=(com.jalvilia.common com.jalvilia.main com.jalvilia.chat com.jalvilia.mine com.jalvilia.ueactivity
-      com.example.jalvilia6 com.example.uefun6 net.kantan.lib com.bigkoo.pickerview)
-res=(-S "$root/src/main/res")
+      com.example.jalvilia6 com.example.uefun6 net.kantan.lib com.bigkoo.pickerview androidx.databinding.library)
+res=(-S "$root/src/main/res" -S "$root/build/databinding/target/aar/res")
 for d in "$aars"/*/; do
   [ -d "$d/res" ] && res+=(-S "$d/res")
   pkgs+=("$(sed -n 's/.*package="\([^"]*\)".*/\1/p' "$d/AndroidManifest.xml" | head -1)")

@@ -27,8 +27,14 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.ViewTarget
+import com.example.uefun6.router.IChatImpl
+import com.example.uefun6.router.IChatReportImpl
+import com.example.uefun6.router.IChatSearchMainImpl
+import com.example.uefun6.router.IChatSearchMoreImpl
+import com.example.uefun6.router.IGroupMemberMoreImpl
 import com.example.uefun6.router.ILoginImpl
 import com.example.uefun6.router.IMQTTServiceImpl
+import com.example.uefun6.router.INotifyMessageImpl
 import com.example.uefun6.router.IWebImpl
 import com.jalvilia.main.ui.activity.MainActivity
 import com.jalvilia.uedata.net.ConstUrl
@@ -85,6 +91,12 @@ class UEApplication : BodeLib<IUEService>() , LifecycleObserver{
         val routes = mapOf(
             RouterPath.NEXT_LOGIN to ILoginImpl::class.java,
             RouterPath.NEXT_CHAT_SERVICE to IMQTTServiceImpl::class.java,
+            RouterPath.NEXT_CHAT to IChatImpl::class.java,
+            RouterPath.NEXT_CHAT_NOTIFY to INotifyMessageImpl::class.java,
+            RouterPath.NEXT_CHAT_REPORT to IChatReportImpl::class.java,
+            RouterPath.NEXT_CHAT_SEARCH to IChatSearchMainImpl::class.java,
+            RouterPath.NEXT_CHAT_SEARCH_MORE to IChatSearchMoreImpl::class.java,
+            RouterPath.NEXT_GROUP_MEMBER_MORE to IGroupMemberMoreImpl::class.java,
             RouterPath.NEXT_WEB_ACTIVITY to IWebImpl::class.java)
         routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
             ARouter.getInstance().addRouteGroup { atlas ->

@@ -29,16 +29,26 @@ import stubs.backend.BackendServer;
  * backend stand-in, follows the activities it opens, taps, types and reads what the screen shows.
  */
 public final class AppDriver {
-    /** One backend for the whole run: ConstUrl reads its address once per class loader. */
-    public static final BackendServer BACKEND = startBackend();
-
-    private static BackendServer startBackend() {
-        BackendServer server = BackendServer.start(0);
-        System.setProperty("backend.url", server.url());
-        return server;
-    }
+    /** One backend for the whole run, at the address the build gives the app (backend.url). */
+    public static final BackendServer BACKEND =
+            BackendServer.start(java.net.URI.create(System.getProperty("backend.url")).getPort());
 
     public Activity current;
+
+    /**
+     * A fresh install on a device with an id. Robolectric resets the platform between tests, but
+     * not the app's singletons, which a new process would.
+     */
+    public AppDriver() {
+        android.content.ContentResolver cr = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
+        android.provider.Settings.Secure.putString(cr, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
+        android.provider.Settings.System.putString(cr, "android_id", "a1b2c3d4e5f60718");
+        cn.meldaTec.common.helper.PreferenceHelper.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
+        cn.meldaTec.common.helper.PreferenceHelper.INSTANCE.removeAll();
+        com.jalvilia.uedata.tools.DataTools.Companion.getInstance().clearClassALL();
+        java.util.Stack<?> stack = cn.meldaTec.lib.ActivityCache.Companion.getInstance().getStack();
+        if (stack != null) stack.clear();
+    }
 
     /** Starts the launcher activity, as tapping the app's icon does. */
     public AppDriver launch(Class<? extends Activity> launcher) {

@@ -30,6 +30,7 @@ class ChatContentFindRecAdapter(context: Context, itemLayout: Int) :
      * When this is empty, the content is shown as plain text with nothing highlighted.
      */
     var findKey: String = ""
+    @JvmName("findKeySet") fun setFindKey(key: String) { findKey = key }
 
     override fun onBindViewHolder(holder: HolderView, data: ChatMsgBean, position: Int) {
         holder.setValue(data, position)

@@ -79,7 +79,7 @@ class ChatLineFindRecAdapter(context: Context, itemLayout: Int) :
     }
 
     init {
-        mUserId = DataTools.id
+        mUserId = DataTools.getId()
         mUserInfo = UserTools.getInstance(context).uerInfo
     }
 }

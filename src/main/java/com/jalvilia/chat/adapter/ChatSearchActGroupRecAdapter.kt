@@ -20,6 +20,7 @@ class ChatSearchActGroupRecAdapter(context: Context, itemLayout: Int) :
     NullDataRecAdapter<ChatSearchActGroupRecAdapter.HolderView, GroupBean>(context, itemLayout) {
     private val dp4 = UIUtil.dp2pxi(4)
     var findKey: String = ""
+    @JvmName("findKeySet") fun setFindKey(key: String) { findKey = key }
     /**
      * Read only when a holder is created, so a change affects new holders only, not rows already
      * created.

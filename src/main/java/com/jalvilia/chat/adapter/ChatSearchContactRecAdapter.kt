@@ -30,6 +30,7 @@ class ChatSearchContactRecAdapter(context: Context, itemLayout: Int) : NullDataR
      * Empty means no search term: names are shown as plain text and nothing is highlighted.
      */
     var findKey = ""
+    @JvmName("findKeySet") fun setFindKey(key: String) { findKey = key }
 
     override fun onBindViewHolder(holder: HolderView, data: FollowFansBean, position: Int) = holder.setValue(data, position)
 
@@ -50,13 +51,13 @@ class ChatSearchContactRecAdapter(context: Context, itemLayout: Int) : NullDataR
             when{
                 // The follow state comes from two 0/1 flags. Any pair that is not 0/0, 1/0 or 0/1
                 // falls to the mutual-friend style, including unexpected values.
-                data.isMyFans()==0&&data.isMyIdol()==0->{
+                data.isMyFans==0&&data.isMyIdol==0->{
                     onFollowStyle(R.drawable.shape_corner_14_solid_f7, -1, "关注TA")
                 }
-                data.isMyFans()==1&&data.isMyIdol()==0->{
+                data.isMyFans==1&&data.isMyIdol==0->{
                     onFollowStyle(R.drawable.shape_corner_14_solid_fff0b4, R.mipmap.icon_chat_add, "回粉")
                 }
-                data.isMyFans()==0&&data.isMyIdol()==1->{
+                data.isMyFans==0&&data.isMyIdol==1->{
                     onFollowStyle(R.drawable.shape_corner_14_solid_f7, R.mipmap.icon_chat_follow, "已关注")
                 }
                 else->{

@@ -27,6 +27,7 @@ class ChatSearchGroupRecAdapter(context: Context, itemLayout: Int) : NullDataRec
     private val dp4 = UIUtil.dp2pxi(4)
 
     var findKey = ""
+    @JvmName("findKeySet") fun setFindKey(key: String) { findKey = key }
 
     override fun onBindViewHolder(holder: HolderView, data: Tribe, position: Int) = holder.setValue(data, position)
 

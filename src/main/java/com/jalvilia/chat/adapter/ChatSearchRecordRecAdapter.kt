@@ -31,8 +31,10 @@ class ChatSearchRecordRecAdapter(context: Context, itemLayout: Int) : NullDataRe
     private val mMyUser = UserTools.getInstance(context).uerInfo
 
     var isTimeShow = true
+    @JvmName("timeShowSet") fun setTimeShow(show: Boolean) { isTimeShow = show }
 
     var findKey = ""
+    @JvmName("findKeySet") fun setFindKey(key: String) { findKey = key }
 
     inner class HolderView(itemView: View, context: Context) : RecViewHolder<ItemChatSearchRecordBinding>(itemView, context){
 

@@ -19,6 +19,7 @@ import com.jalvilia.uedata.bean.GroupLabelBean
 class GroupLabelRecAdapter(context: Context): HeaderAndMoreItemRecAdapter<GroupLabelRecAdapter.HolderView, GroupLabelRecAdapter.AddView>(context) {
 
     private var list = ArrayList<GroupLabelBean>()
+    var data: ArrayList<GroupLabelBean> @JvmName("dataGet") get() = list @JvmName("dataSet") set(value) = setData(value)
     private val mInflater: LayoutInflater
 
     override fun getItemViewCount(): Int  = 1

@@ -26,6 +26,7 @@ class GroupMemberOperateRecAdapter(context: Context, itemLayout: Int)
     private val dp4 = UIUtil.dp2pxi(4)
     var curUserType = 30
     var findKey = ""
+    @JvmName("findKeySet") fun setFindKey(key: String) { findKey = key }
     /**
      * Of the operate types, only 2001 and 2002 change behaviour below.
      */

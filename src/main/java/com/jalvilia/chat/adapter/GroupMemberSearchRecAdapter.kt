@@ -22,6 +22,7 @@ class GroupMemberSearchRecAdapter(context: Context, itemLayout: Int) : NullDataR
      * Set before binding; an empty key shows names as plain text with no highlighting.
      */
     var findKey: String = ""
+    @JvmName("findKeySet") fun setFindKey(key: String) { findKey = key }
     private val dp4 = UIUtil.dp2pxi(4)
     private val d1 = ContextCompat.getColor(context, R.color.color2881CA)
     private val d2 = ContextCompat.getColor(context, R.color.colorF28927)

@@ -27,6 +27,7 @@ class ImageSelectRecAdapter(context: Context) :
     private val dp5 = UIUtil.dp2px(4f).toInt()
     private val dp8 = UIUtil.dp2px(8f).toInt()
     var maxSelect = 1
+    var data: ArrayList<Image> @JvmName("dataGet") get() = list @JvmName("dataSet") set(value) = setData(value)
 
 
     override fun getHeadViewCount(): Int {

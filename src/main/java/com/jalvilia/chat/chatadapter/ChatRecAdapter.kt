@@ -28,6 +28,7 @@ class ChatRecAdapter(val context: Context) :
     private var chatList = ArrayList<ChatMsgBean>()
     private val mUserInfo: UserTools
     var chatUserInfo = ChatUserBean();
+    @JvmName("chatUserInfoSet") fun setChatUserInfo(bean: ChatUserBean) { chatUserInfo = bean }
     var groupBean = GroupBean()
 
 
@@ -264,6 +265,7 @@ class ChatRecAdapter(val context: Context) :
     fun getList(): List<ChatMsgBean> {
         return chatList
     }
+    val list: List<ChatMsgBean> @JvmName("listGet") get() = chatList
 
     fun setListener(listener: OnListener) {
         mListener = listener

@@ -58,6 +58,7 @@ abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
     var groupBean: GroupBean
     open var mListener: OnListener? = null
     var chatUserInfo = ChatUserBean()
+    @JvmName("chatUserInfoSet") fun setChatUserInfo(bean: ChatUserBean) { chatUserInfo = bean }
     open fun initVariableLayout() {}
     var typeTitle = ""
     private val colorB8: Int
@@ -263,7 +264,7 @@ abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
     }
 
     private fun initConSet(isActType: Boolean) {
-        ConSetUtils.getInstance().build(mBD!!.itemChatContentCL!!)
+        ConSetUtils.instance.build(mBD!!.itemChatContentCL!!)
             .clear(
                 R.id.itemChatContentIconIV,
                 R.id.itemChatContentNameTV,
@@ -285,11 +286,11 @@ abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
      * when the text is long.
      */
     private fun initTypeDefault() {
-        ConSetUtils.getInstance().constrainedWidth(R.id.itemChatContentMsgLL, true)
+        ConSetUtils.instance.constrainedWidth(R.id.itemChatContentMsgLL, true)
     }
 
     private fun leftLayout(isActType: Boolean) {
-        ConSetUtils.getInstance()
+        ConSetUtils.instance
             .startToStartOf(R.id.itemChatContentIconIV, 0, dp16)
             .topToTopOf(R.id.itemChatContentIconIV, 0, dp10)
             .startToEndOf(R.id.itemChatContentNameTV, R.id.itemChatContentIconIV, dp10)
@@ -313,7 +314,7 @@ abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
     }
 
     private fun rightLayout(isActType: Boolean) {
-        ConSetUtils.getInstance()
+        ConSetUtils.instance
             .endToEndOf(R.id.itemChatContentIconIV, 0, dp16)
             .topToTopOf(R.id.itemChatContentIconIV, 0, dp10)
             .endToStartOf(R.id.itemChatContentNameTV, R.id.itemChatContentCommunityTV, dp6)

@@ -209,7 +209,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
             finishAct()
         })
         setNavigationRightImageButton(R.mipmap.icon_chat_more, CALLBACKImpl { _, _ ->
-            if (mChatUser.isGroup() == 1) {
+            if (mChatUser.isGroup == 1) {
                 GroupDetailActivity.launch(curActivity()!!, getId())
             } else {
                 val action =
@@ -253,7 +253,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
         // 获取本次最新表情包
         onPresenter().requestExpressionList()
 
-        if (mChatUser.isGroup() == 1) {
+        if (mChatUser.isGroup == 1) {
             onPresenter().requestGroupDetailInfo(getId())
         } else {
             onPresenter().requestMsgList(mChatUser)
@@ -290,7 +290,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
         Handler(Looper.getMainLooper()).postDelayed({
             initView()
             initNavigationBar()
-            if (mChatUser.isGroup() == 1) {
+            if (mChatUser.isGroup == 1) {
                 onPresenter().requestGroupDetailInfo(getId())
             } else {
                 onPresenter().requestMsgList(mChatUser)
@@ -377,7 +377,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
      * 获取到数据， 初始化展示
      */
     fun resultData(list: ArrayList<ChatMsgBean>) {
-        mChatAdapter.setGroupBean(mGroupBean ?: GroupBean()) // 更新群
+        mChatAdapter.groupBean = mGroupBean ?: GroupBean() // 更新群
         mChatAdapter.setALL(list)
         mChatAdapter.notifyDataSetChanged()
 
@@ -691,7 +691,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
                     message?.also {
                         // In a group chat the event is matched by crowdId, otherwise by userId,
                         // against the open conversation's id.
-                        val group = (mChatUser.isGroup() == 1)
+                        val group = (mChatUser.isGroup == 1)
                         val recordId = if (group) it.crowdId else it.userId
                         val eNowUI = recordId == this@ChatActivity.getId()
                         val messageId = it.messageId ?: ""
@@ -773,7 +773,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
                         if (this@ChatActivity.getId() == crowdId) { // 当前群变更
                             mGroupBean?.apply {
                                 myCrowdUserInfo?.apply {
-                                    setType(roleType)
+                                    type = roleType
                                 }
                                 GroupTools.getInstance(curContext()).setGroup(this)
                                 onPresenter().requestMsgList(mChatUser) // 更新页面

@@ -129,7 +129,7 @@ class ChatReportActivity :NBBaseActivity<ActivityChatReportBinding, ChatReportPr
             })
         }
         mAdapter = ImageSelectRecAdapter(curContext())
-        mAdapter.setMaxSelect(maxImgSelect)
+        mAdapter.maxSelect = maxImgSelect
         mAdapter.setItemClickListener(ItemClickListenerIMPL { _: View, p: Int ->
             if (mAdapter.getItemViewType(p) == 0) {
                 showSelectDialog()

@@ -87,10 +87,10 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
                 mContractAdapter.getDataItem(index).let {
                     // A value of 1 means the user is already followed, so the button toggles to
                     // unfollow.
-                    if (it.isMyIdol() == 1) {
-                        onPresenter().cancelFollow(it.getUserId().toString(), index)
+                    if (it.isMyIdol == 1) {
+                        onPresenter().cancelFollow(it.userId.toString(), index)
                     } else {
-                        onPresenter().follow(it.getUserId().toString(), index)
+                        onPresenter().follow(it.userId.toString(), index)
                     }
                 }
             }
@@ -110,19 +110,19 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
 
         mRecordAdapter.setTimeShow(false)
         mRecordAdapter.setItemClickListener(ItemClickListenerIMPL { view, position ->
-            val msgBean = mRecordAdapter.getList()[position] as ChatMsgBean
+            val msgBean = mRecordAdapter.list[position] as ChatMsgBean
             // Grouped rows are built in resultRecordData with this text as their content, so it
             // tells a grouped row from a single-message row; changing that text there breaks this
             // check.
-            if (msgBean.getContent().contains("条相关聊天记录")) {
+            if (msgBean.content.contains("条相关聊天记录")) {
                 // A grouped row opens the per-target message search with the current key instead
                 // of jumping to one message.
-                ChatContentFindActivity.launch((curActivity() as Activity), msgBean.getUserInfo().getTarget().userId, false, mKey)
+                ChatContentFindActivity.launch((curActivity() as Activity), msgBean.userInfo.target.userId, false, mKey)
             } else {
                 // A single-message row carries that message's id, so the chat opens positioned on
                 // it.
-                msgBean.getUserInfo().getTarget()?.let {
-                    ChatActivity.launch((curActivity() as Activity), it, msgBean.getId())
+                msgBean.userInfo.target?.let {
+                    ChatActivity.launch((curActivity() as Activity), it, msgBean.id)
                 }
             }
         })
@@ -480,8 +480,8 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
     fun onFollow(position: Int) {
         // Flips the follow state locally after the presenter's call: 0 becomes 1, any other value
         // becomes 0.
-        val isIdol = if (mContractAdapter.getDataItem(position).isMyIdol() == 0) 1 else 0
-        mContractAdapter.getDataItem(position).setMyIdol(isIdol)
+        val isIdol = if (mContractAdapter.getDataItem(position).isMyIdol == 0) 1 else 0
+        mContractAdapter.getDataItem(position).isMyIdol = isIdol
         // The non-null payload lets the adapter do a partial rebind of just this row instead of a
         // full rebind.
         mContractAdapter.notifyItemChanged(position, 0)

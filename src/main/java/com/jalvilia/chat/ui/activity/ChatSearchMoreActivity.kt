@@ -185,7 +185,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
 
             override fun onFollow(index: Int) {
                 val item = mContactAdapter.getDataItem(index) as FollowFansBean
-                if (item.isMyIdol() == 1) {
+                if (item.isMyIdol == 1) {
                     // A missing userId is sent to the presenter as -1.
                     val userId = item.userId ?: -1
                     onPresenter().cancelFollow(userId, index)
@@ -411,12 +411,12 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
             return
         }
         // Flips the follow flag locally: 0 becomes 1, and any other value becomes 0.
-        val isFollow = if ((mContactAdapter.list[position] as FollowFansBean).isMyIdol() == 0) {
+        val isFollow = if ((mContactAdapter.list[position] as FollowFansBean).isMyIdol == 0) {
             1
         } else {
             0
         }
-        (mContactAdapter.list[position] as FollowFansBean).setMyIdol(isFollow)
+        (mContactAdapter.list[position] as FollowFansBean).isMyIdol = isFollow
         // Only the changed row is redrawn, not the whole list.
         mContactAdapter.notifyItemChanged(position)
     }

@@ -23,7 +23,7 @@ import com.jalvilia.uedata.view.tools.LinearRecDecoration
 /**
  * Search results for one user's chat history, filtered by a key passed through the launch extras.
  */
-class ChatSearchRecordActivity : NBBaseActivity<ActivityChatSearchRecordBinding, ChatSearchRecordPresenter?>() {
+class ChatSearchRecordActivity : NBBaseActivity<ActivityChatSearchRecordBinding, ChatSearchRecordPresenter>() {
 
     /**
      * Must match the literal "key" written in launch; the two strings are not shared.

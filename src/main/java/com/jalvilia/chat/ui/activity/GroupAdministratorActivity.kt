@@ -33,7 +33,7 @@ import org.greenrobot.eventbus.ThreadMode
 /**
  * Lists a group's managers in a grid, with add and remove tiles after the members.
  */
-class GroupAdministratorActivity : NBBaseActivity<ActivityGroupAdministratorBinding, GroupAdministratorPresenter?>() {
+class GroupAdministratorActivity : NBBaseActivity<ActivityGroupAdministratorBinding, GroupAdministratorPresenter>() {
 
     private lateinit var mAdapter: GroupMemberRecAdapter
 
@@ -45,7 +45,7 @@ class GroupAdministratorActivity : NBBaseActivity<ActivityGroupAdministratorBind
         super.init()
         // The group comes from GroupTools' shared state, not from intent extras; launch passes an
         // empty Bundle.
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
         mAdapter = GroupMemberRecAdapter(curContext(), R.layout.item_group_detail_member)
         // Types 201 and 202 are the add and remove tiles appended in resultData; any other item is
         // a member.

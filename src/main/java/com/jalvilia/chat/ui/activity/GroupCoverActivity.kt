@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.EventBus
 /**
  * Lets the user choose a group cover and posts the chosen image url back over the event bus.
  */
-class GroupCoverActivity : NBBaseActivity<ActivityGroupCoverBinding, GroupCoverPresenter?>() {
+class GroupCoverActivity : NBBaseActivity<ActivityGroupCoverBinding, GroupCoverPresenter>() {
 
     private lateinit var mAdapter: GroupCoverRecAdapter
 

@@ -264,7 +264,7 @@ class GroupDetailActivity :
         //刷新member
         if (ListUtil.isEmpty(mGroupBean.users)) {
             val users = mGroupBean.users!!
-            val targetList: MutableList<CrowdMemberBean> = ArrayList()
+            val targetList: ArrayList<CrowdMemberBean> = ArrayList()
             // A missing myCrowdUserInfo counts as member type 30, which never matches the 1 or 20
             // checks, so no extra item is added for it.
             var type: Int =

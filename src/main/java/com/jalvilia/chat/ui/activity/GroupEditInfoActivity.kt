@@ -66,7 +66,7 @@ class GroupEditInfoActivity : NBBaseActivity<ActivityGroupEditInfoBinding, Group
 
     override fun init() {
         super.init()
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
         // Types 1 and 2 both map to COMMUNITY, 3 to INTEREST, and anything else, including null,
         // to GROUP. The title is the same in every case.
         when (mGroupBean.type) {
@@ -281,8 +281,8 @@ class GroupEditInfoActivity : NBBaseActivity<ActivityGroupEditInfoBinding, Group
 
     private fun showNameDialog() {
         mEditNameDialog.apply {
-            setTitleText("修改频道名称")
-            setContentText(mGroupBean.tribeInfo?.name ?: mGroupBean.name ?: "")
+            titleText = "修改频道名称"
+            contentText = mGroupBean.tribeInfo?.name ?: mGroupBean.name ?: ""
             // The same dialog instance is reused, and showing it again while it is open would add
             // the same fragment a second time, so the call returns early.
             if (dialog != null) {
@@ -296,9 +296,9 @@ class GroupEditInfoActivity : NBBaseActivity<ActivityGroupEditInfoBinding, Group
 
     private fun showInfoDialog() {
         mEditMoreDialog.apply {
-            setTitleText("编辑频道介绍")
-            setContentHint("请输入频道介绍，至少10字")
-            setContentText(mGroupBean.tribeInfo?.description ?: mGroupBean.description ?: "")
+            titleText = "编辑频道介绍"
+            contentHint = "请输入频道介绍，至少10字"
+            contentText = mGroupBean.tribeInfo?.description ?: mGroupBean.description ?: ""
             // Same guard as the name dialog, for the reused description dialog.
             if (dialog != null) {
                 if (dialog!!.isShowing) {
@@ -310,7 +310,7 @@ class GroupEditInfoActivity : NBBaseActivity<ActivityGroupEditInfoBinding, Group
     }
 
     private fun showHeader() {
-        mImgSelectDialog.setImgList(systemHeaderList)
+        mImgSelectDialog.imgList = systemHeaderList
         mImgSelectDialog.setListener(object : DefaultImgSelectDialog.OnListener {
             override fun onCustom() {
                 showImgSelect()
@@ -332,9 +332,9 @@ class GroupEditInfoActivity : NBBaseActivity<ActivityGroupEditInfoBinding, Group
     }
 
     private fun showImgSelect() {
-        mPhotoSelectDialog.setVisibilityModel(false)
+        mPhotoSelectDialog.isVisibilityModel = false
         // A ratio of 1 crops the chosen photo to a square avatar.
-        mPhotoSelectDialog.setCropRatio(1f)
+        mPhotoSelectDialog.cropRatio = 1f
 
         if (mPhotoSelectDialog.dialog != null) {
             if (mPhotoSelectDialog.dialog!!.isShowing) {

@@ -46,7 +46,7 @@ class GroupLabelActivity : NBBaseActivity<ActivityGroupLabelBinding, GroupLabelP
                 mAdapter.setCheck(position)
                 // The count is read back from the adapter after toggling, so the button text and
                 // enabled state follow whatever setCheck accepted.
-                mCheckNum = mAdapter.checkNum
+                mCheckNum = mAdapter.getCheckNum()
                 isCheckNotEmpty = mCheckNum > 0
                 mQue<Button>(R.id.groupLabelSubmitBTN).text = "已选${mCheckNum}/3个"
                 changeSubmitStatus()
@@ -120,9 +120,9 @@ class GroupLabelActivity : NBBaseActivity<ActivityGroupLabelBinding, GroupLabelP
 
     fun showCustomize() {
         val dialog = EditNameDialog()
-        dialog.setTitleText("自定义标签")
+        dialog.titleText = "自定义标签"
         // Custom labels are limited to 7 characters.
-        dialog.setMaxContentLength(7)
+        dialog.maxContentLength = 7
         dialog.setCallback(CALLBACKImpl { _: Boolean, result: String ->
             onPresenter().addTag(result)
         })

@@ -28,7 +28,7 @@ class GroupManagementActivity :
         super.init()
         // The bean comes from GroupTools, not the extra passed to launch, so the launch argument
         // is not read here.
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
         // Types 1 and 2 both map to COMMUNITY, 3 to INTEREST, and any other value, including
         // unknown ones, to GROUP; the title is the same for all of them.
         mType = when (mGroupBean.type) {
@@ -113,7 +113,7 @@ class GroupManagementActivity :
         // Only this key triggers a refresh; other string events on the bus are ignored.
         if (key == "groupDetailInfoChangeStatus") {
             // Reloads from GroupTools rather than the event, which carries only the key string.
-            mGroupBean = GroupTools.getInstance(curContext()).group
+            mGroupBean = GroupTools.getInstance(curContext()).getGroup()
             initViewInfo()
         }
     }

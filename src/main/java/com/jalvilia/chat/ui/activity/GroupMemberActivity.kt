@@ -47,12 +47,12 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
         super.init()
 
         // The group is read once here. Both the member request and the title rely on this value.
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
         mAdapter = GroupMemberRecAdapter(curContext(), R.layout.item_group_detail_member)
 
         // Item types come from resultData: 200 is a member and 202 is the appended edit entry. Any
         // other type does nothing on click.
-        mAdapter.itemClickListener = ItemClickListenerIMPL { _, position ->
+        mAdapter.setItemClickListener(ItemClickListenerIMPL { _, position ->
             val bean = mAdapter.list[position]
             when(bean.itemType) {
                 // 成员列表点击
@@ -62,7 +62,7 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
                 202 -> GroupMemberOperateActivity.launch(curActivity() as Activity, "删除成员",
                     2001)
             }
-        }
+        })
     }
 
     override fun initView() {
@@ -94,7 +94,7 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
     }
 
     override fun onCreate() {
-        isBindingBus = true
+        setBindingBus(true)
 
         // A group with no id is still requested, using -1.
         onPresenter().requestCrowdUserIndex(

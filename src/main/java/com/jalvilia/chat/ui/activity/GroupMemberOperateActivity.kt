@@ -72,23 +72,23 @@ class GroupMemberOperateActivity : NBBaseActivity<ActivityGroupMemberDeleteBindi
      */
     override fun init() {
         super.init()
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
         intent.extras?.also {
             it.getString(TITLE,"").also { title -> mTitle = title }
             it.getInt(TYPE).also { type -> mType = type }
         }
         mAdapter = GroupMemberOperateRecAdapter(curContext(),R.layout.item_group_member_delete)
-        mAdapter?.listener = object :GroupMemberOperateRecAdapter.OnListener{
+        mAdapter?.setListener(object :GroupMemberOperateRecAdapter.OnListener{
             override fun onCheckChange(number: Int) {
                 onChangeNumNavRight(number)
                 onChangeListStatus(mAdapter?.list ?: arrayListOf<CrowdMemberBean>())
             }
-        }
-        mGroupBean.myCrowdUserInfo?.type?.let { mAdapter?.setCurUserType(it) }
-        mAdapter?.setOperateType(mType)
+        })
+        mGroupBean.myCrowdUserInfo?.type?.let { mAdapter?.curUserType = it }
+        mAdapter?.operateType = mType
         // Caps selection at 10 only when removing administrators.
         if(mType == DELETE_ADMINISTRATOR){
-            mAdapter?.setMaxSelectNum(10)
+            mAdapter?.maxSelectNum = 10
         }
 
     }
@@ -221,13 +221,13 @@ class GroupMemberOperateActivity : NBBaseActivity<ActivityGroupMemberDeleteBindi
 
     private fun showDeleteDialog(title: String,showText:String){
         TipsSelectDialog().apply {
-            setChangeDrawable(true)
-            setContentText(title)
-            setLeftBtnText(showText)
-            setRightBtnText("暂不")
-            setLeftMargin(20)
-            setRightMargin(20)
-            setTopBottomMargin(45)
+            isChangeDrawable = true
+            contentText = title
+            leftBtnText = showText
+            rightBtnText = "暂不"
+            leftMargin = 20
+            rightMargin = 20
+            topBottomMargin = 45
             // Only result code 101 from the dialog triggers the request; any other code leaves the
             // selection untouched.
             setCallback(CALLBACKImpl{b,o->

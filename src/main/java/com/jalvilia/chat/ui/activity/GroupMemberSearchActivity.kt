@@ -69,7 +69,7 @@ class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchPresenter>() {
     private var mGroupBean: GroupBean = GroupBean()
 
     override fun init() {
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
 
         val bundle = intent.extras
         if (bundle != null) {

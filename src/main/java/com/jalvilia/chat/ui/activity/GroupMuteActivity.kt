@@ -50,7 +50,7 @@ class GroupMuteActivity : NBBaseActivity<ActivityGroupMuteBinding, GroupMutePres
 
     override fun init() {
         super.init()
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
 
         mAdapter = GroupMuteRecAdapter(curContext(), R.layout.item_chat_search)
         mAdapter.setNullText("暂无禁言成员")

@@ -49,7 +49,7 @@ class GroupNoticeDetailActivity : NBBaseActivity<ActivityGroupNoticeDetailBindin
 
     override fun init() {
         super.init()
-        mGroupBean = GroupTools.getInstance(curContext()).group
+        mGroupBean = GroupTools.getInstance(curContext()).getGroup()
         // Only the extras are checked for null; the notice entry itself is asserted with !!, so a
         // bundle that lacks NOTICE_INFO throws here instead of falling back to the empty
         // GroupNoticeBean.
@@ -152,10 +152,10 @@ class GroupNoticeDetailActivity : NBBaseActivity<ActivityGroupNoticeDetailBindin
 
     private fun showTips() {
         val dialog = TipsSelectDialog()
-        dialog.setTitleText("删除公告")
-        dialog.setContentText("确认删除该公告")
-        dialog.setLeftBtnText("删除")
-        dialog.setRightBtnText("取消")
+        dialog.titleText = "删除公告"
+        dialog.contentText = "确认删除该公告"
+        dialog.leftBtnText = "删除"
+        dialog.rightBtnText = "取消"
         dialog.setCallback(CALLBACKImpl { isSuccess, `object` ->
             if (`object` == 101) {
                 // A missing crowdId or id is sent as -1 rather than skipping the request.
@@ -170,8 +170,8 @@ class GroupNoticeDetailActivity : NBBaseActivity<ActivityGroupNoticeDetailBindin
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun changeMember(msg: EventMessage<MessageData>) {
-        if (msg.getCode() == "GroupMemberTypeChange") {
-            val message = msg.getMessage() ?: return
+        if (msg.code == "GroupMemberTypeChange") {
+            val message = msg.message ?: return
             // The check matches events to the group cached in init; the matching branch does
             // nothing.
             if (message.crowdId != null && mGroupBean.id == message.crowdId) {

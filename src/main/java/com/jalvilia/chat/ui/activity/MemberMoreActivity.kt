@@ -64,7 +64,7 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
         findViewById<SwitchButton>(R.id.memberMoreMuteSB).setOnCheckedChangeListener(this)
         findViewById<SwitchButton>(R.id.memberMoreBlackSB).setOnCheckedChangeListener(this)
         if (isGroupChannel) {
-            val group = GroupTools.getInstance(curContext()).group
+            val group = GroupTools.getInstance(curContext()).getGroup()
             // This condition is true for every group type, so the top row depends only on
             // isUserExist.
             if (group.type != 1 || group.type != 2) {
@@ -254,8 +254,8 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
     fun changeMember(msg: EventMessage<MessageData>) {
         // Member type changes only matter in group context.
         if (!isGroupChannel) return
-        if (msg.getCode() == "GroupMemberTypeChange") {
-            val message = msg.getMessage() ?: return
+        if (msg.code == "GroupMemberTypeChange") {
+            val message = msg.message ?: return
             if (message.crowdId != null) {
                 message.crowdId?.toInt()
             }

@@ -36,7 +36,7 @@ class ChatModel : Model<IUEService>() {
      */
     override fun initCallback() {
         mUserInfo = UserTools.getInstance(activity!!).uerInfo
-        mGroupBean = GroupTools.getInstance(activity!!).group
+        mGroupBean = GroupTools.getInstance(activity!!).getGroup()
     }
 
     fun putChat(bean: ChatUserBean, msg: String, expressionId: Int = -1, msgUuid: String, type: Int) {
@@ -77,7 +77,7 @@ class ChatModel : Model<IUEService>() {
     /**
      * Stores the message locally and returns the stored bean; nothing is sent.
      */
-    fun putChatMsg(bean: ChatUserBean, userId: Int, sendAt: Long, messageUuid: String, type: Int, msg: String, sendUserInfo: GroupMemberBean? = null): ChatMsgBean = SQLMsgBox.putChatMsgData(bean, userId, sendAt, messageUuid, type, msg, sendUserInfo = sendUserInfo)
+    fun putChatMsg(bean: ChatUserBean, userId: Int, sendAt: Long, messageUuid: String, type: Int, msg: String, sendUserInfo: GroupMemberBean? = null): ChatMsgBean = SQLMsgBox.putChatMsgData(bean, userId, sendAt, messageUuid, type, msg, sendUserInfo = sendUserInfo)!!
 
     fun getMsgList(bean: ChatUserBean): ArrayList<ChatMsgBean> {
         val list = SQLMsgBox.getUserMsgList(bean.userId)

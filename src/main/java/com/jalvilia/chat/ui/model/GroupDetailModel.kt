@@ -22,7 +22,7 @@ class GroupDetailModel : Model<IUEService>() {
     }
 
     /**  退出群 */
-    fun exitTribe(tribeId: Int): Observable<Result<String?>> {
+    fun exitTribe(tribeId: Int): Observable<Result<String>> {
         // The tribeId is passed straight to exitTribe, with no conversion from a crowd id.
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .exitTribe(tribeId)
@@ -30,14 +30,14 @@ class GroupDetailModel : Model<IUEService>() {
     }
 
     /**  解散群 */
-    fun dissolutionCrowd(crowdId: Int): Observable<Result<String?>> {
+    fun dissolutionCrowd(crowdId: Int): Observable<Result<String>> {
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .dissolutionCrowd(crowdId)
             .compose(RxSchedulers.ioMain())
     }
 
     /**  开启马甲名片 */
-    fun openVest(crowdId: Int): Observable<Result<UserInfo?>> {
+    fun openVest(crowdId: Int): Observable<Result<UserInfo>> {
         // Both vest calls may deliver a null UserInfo inside the Result, so callers must handle
         // its absence.
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
@@ -46,7 +46,7 @@ class GroupDetailModel : Model<IUEService>() {
     }
 
     /**  关闭马甲名片 */
-    fun offVest(crowdId: Int): Observable<Result<UserInfo?>> {
+    fun offVest(crowdId: Int): Observable<Result<UserInfo>> {
         // Mirrors openVest for the same crowdId and has the same nullable payload.
         return onBodeServer().buildHeaderService(TokenUtils.getToken())
             .offVest(crowdId)

@@ -15,7 +15,7 @@ suspend fun ChatPresenter.buildSentMsg(uuid: String, type: Int, msg: String): Ch
     // Without a stored user, the previous mChatUser is kept and the UI is not refreshed.
     if (bean != null) {
         mChatUser = bean
-        onBodeUI.resultLocalUser(mChatUser)
+        onBodeUI().resultLocalUser(mChatUser)
 
         // followStatus 0 or 1 marks a stranger; null leaves isStranger unchanged.
         mUserInfo.followStatus?.let { isStuFollow ->
@@ -23,14 +23,14 @@ suspend fun ChatPresenter.buildSentMsg(uuid: String, type: Int, msg: String): Ch
         }
     }
 
-    return onBodeModel.putChatMsg(
-        chatUser = mChatUser,
-        uid = DataTools.id,
-        time = System.currentTimeMillis(),
-        uuid = uuid,
+    return onBodeModel().putChatMsg(
+        bean = mChatUser,
+        userId = DataTools.getId(),
+        sendAt = System.currentTimeMillis(),
+        messageUuid = uuid,
         type = type,
-        content = msg,
-        memberBean = if (mChatUser.isGroup == 1) {
+        msg = msg,
+        sendUserInfo = if (mChatUser.isGroup == 1) {
             // Only group chats (isGroup == 1) attach the sender's member info.
             memberBean
         } else null

@@ -47,6 +47,8 @@ import com.jalvilia.uedata.tools.UserTools
 import com.jalvilia.uedata.widget.PromptDialog
 import com.jalvilia.uedata.widget.SelectTextDialog
 import com.jalvilia.uedata.widget.TipsSelectDialog
+import com.jalvilia.chat.ui.presenter.updateGroupData as saveGroupData
+import com.jalvilia.chat.ui.presenter.updateUserData as saveUserData
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -76,7 +78,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     fun requestGroupDetailInfo(crowdId: Int, isInitMsgList: Boolean = true) {
         onBodeModel().getGroupDetailInfo(crowdId)!!.subscribe(
-            onBaseObserver(true, false, null
+            onBaseObserver(true, false, ""
                 ,
                 CALLBACKImpl { b: Boolean, groupBeanResult: Result<GroupBean> ->
                     groupBeanResult.rows?.let { group ->
@@ -106,7 +108,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     fun requestUserInfo(userId: Int) {
         onBodeModel().getUserInfo(userId)!!.subscribe(
-            onBaseObserver(false, false, null
+            onBaseObserver(false, false, ""
                 ,
                 CALLBACKImpl { isCache: Boolean, result1: Result<UserInfo> ->
                     result1.rows?.let { userInfo ->
@@ -124,7 +126,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     fun requestExpressionList() {
         onBodeModel().getExpressionList()!!.subscribe(
-            onBaseObserver(false, false, null
+            onBaseObserver(false, false, ""
                 ,
                 CALLBACKImpl { isCache: Boolean, result1: Result<ArrayList<EmojiTitleBean>> ->
                     val emojiList = if (ListUtil.isEmpty(result1.rows)) {
@@ -152,7 +154,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
         // comes back empty is fetched again on every call.
         if (emojiMap[expressionId]!!.isEmpty()) {
             onBodeModel().getExpressionItemList(expressionId)!!.subscribe(
-                onBaseObserver(false, false, null
+                onBaseObserver(false, false, ""
                     ,
                     CALLBACKImpl { isCache: Boolean, result1: Result<ArrayList<EmojiContentBean>> ->
                         val emojiList = if (ListUtil.isEmpty(result1.rows))
@@ -177,7 +179,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     fun follow(toUserId: String) {
         onBodeModel().follow(toUserId).subscribe(
-            onBaseObserver(false, false, null
+            onBaseObserver(false, false, ""
                 ,
                 CALLBACKImpl { isCache: Boolean, result1: Result<String> ->
                     onFollowDialog()
@@ -197,8 +199,8 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     private fun onFollowDialog() {
         val dialog = PromptDialog()
-        dialog.setText("关注成功")
-        dialog.setDismissTime(1500)
+        dialog.text = "关注成功"
+        dialog.dismissTime = 1500
         dialog.show(onBodeUI().supportFragmentManager, "promptDialog")
     }
 
@@ -208,7 +210,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
             // Follow status 0 or 1 marks the chat user as a stranger. A null status leaves the
             // flag as it was.
             mUserInfo.followStatus?.let {
-                mChatUser.setStranger(it == 0 || it == 1)
+                mChatUser.isStranger = it == 0 || it == 1
             }
             // The same chatId goes to both the outgoing message and the local record, so the two
             // can be matched later.
@@ -216,7 +218,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
             // The local insert runs on IO. The UI is only updated when a record comes back.
             var sqlMsg = withContext(Dispatchers.IO) {
-                onBodeModel().putChatMsg(mChatUser, DataTools.id, System.currentTimeMillis(), chatId, type, msg)
+                onBodeModel().putChatMsg(mChatUser, DataTools.getId(), System.currentTimeMillis(), chatId, type, msg)
             }
             sqlMsg?.let {
                 onBodeUI().resultItemData(it)
@@ -238,14 +240,14 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
     fun setOffline(list: ArrayList<ChatMsgBean>) {
         onLastMsgHandler()
         GlobalScope.launch(Dispatchers.IO) {
-            SQLUserBox.putChatMsgList(list)
+            resetOfflineMsgs(list)
         }
     }
 
     fun setOffline(bean: ChatMsgBean) {
         onLastMsgHandler()
         GlobalScope.launch(Dispatchers.IO) {
-            SQLUserBox.putChatMsg(bean)
+            resetOfflineMsg(bean)
         }
     }
 
@@ -335,8 +337,8 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
             // from its flat avatar and nickname fields.
             if (it.user == null) {
                 val user = User()
-                user.setAvatar(it.userAvatar)
-                user.setNickname(it.userNickname)
+                user.avatar = it.userAvatar
+                user.nickname = it.userNickname
                 it.user = user
             }
             GroupNoticeDetailActivity.launch(onBodeUI(), it)
@@ -346,14 +348,14 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
     private fun updateGroupData(groupBean: GroupBean) {
         GroupTools.getInstance(onBodeUI()).setGroup(groupBean)
         GlobalScope.launch(Dispatchers.IO) {
-            SQLUserBox.putGroup(groupBean)
+            saveGroupData(groupBean)
         }
     }
 
     private fun updateUserData(userInfo: UserInfo) {
         mUserInfo = userInfo
         GlobalScope.launch(Dispatchers.IO) {
-            SQLUserBox.putUserInfo(userInfo)
+            saveUserData(userInfo)
         }
     }
 
@@ -384,12 +386,12 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
         if (chatMsgBean.type == 5) {
             val act = chatMsgBean.actInfo.target as ActInfo? ?: return
             val activityDetailBean = ActivityDetailBean()
-            activityDetailBean.setId(act.activityId ?: -1)
-            activityDetailBean.setAddress(act.activityAddress)
-            activityDetailBean.setName(act.activityName)
-            activityDetailBean.setThumb(act.activityThumb)
-            activityDetailBean.setStartTime(act.activityStartTime ?: 0)
-            activityDetailBean.setEndTime(act.activityEndTime ?: 0)
+            activityDetailBean.id = act.activityId ?: -1
+            activityDetailBean.address = act.activityAddress
+            activityDetailBean.name = act.activityName
+            activityDetailBean.thumb = act.activityThumb
+            activityDetailBean.startTime = act.activityStartTime ?: 0
+            activityDetailBean.endTime = act.activityEndTime ?: 0
 
             (ARouter.getInstance().build("/uemine/ForwardContractActivity").navigation() as IForwardContract)
                 .launch(onBodeUI(), activityDetailBean, null, chatMsgBean.type)
@@ -401,10 +403,10 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     private fun onDelete(position: Int) {
         val tipsSelectDialog = TipsSelectDialog()
-        tipsSelectDialog.setContentText("你确定要删除该条聊天记录吗？")
-        tipsSelectDialog.setLeftBtnText("删除")
-        tipsSelectDialog.setRightBtnText("取消")
-        tipsSelectDialog.setChangeDrawable(true)
+        tipsSelectDialog.contentText = "你确定要删除该条聊天记录吗？"
+        tipsSelectDialog.leftBtnText = "删除"
+        tipsSelectDialog.rightBtnText = "取消"
+        tipsSelectDialog.isChangeDrawable = true
 
         tipsSelectDialog.setCallback(
             CALLBACKImpl { b: Boolean, code: Int ->
@@ -427,7 +429,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
             val messageUuid = onBodeUI().getData(position).messageUuid
             onBodeModel().putRevokeMsg(mChatUser, messageUuid, chatId)
             val bean = withContext(Dispatchers.IO) {
-                SQLUserBox.getChatMsg(onBodeUI().getData(position).messageUuid)
+                loadRevokeMsg(position)
             }
             bean?.let {
                 // Type 7 marks the stored message as revoked, and its text is replaced by the
@@ -435,7 +437,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
                 bean.type = 7
                 bean.content = "你撤回了一条消息"
                 withContext(Dispatchers.IO) {
-                    SQLUserBox.putChatMsg(bean)
+                    saveRevokedMsg(bean)
                 }
                 onBodeUI().resetData(position, bean)
                 onEventBus()
@@ -476,8 +478,8 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     fun resultPhoto(image: Image) {
         val chatImage = ChatImage()
-        chatImage.setImage(image)
-        chatImage.setUserInfo(mChatUser)
+        chatImage.image = image
+        chatImage.userInfo = mChatUser
         EventBus.getDefault().post(EventMessage("chatPushImage", chatImage))
     }
 
@@ -527,11 +529,11 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
         val isAdmin = mChatUser.isGroup == 1 && (crowdType == 1 || crowdType == 20)
         // True only for the current user's own message sent less than 60 000 ms (one minute) ago.
         // A message sent 45 s ago gives 45 000 < 60 000, so it can still be revoked.
-        val sendAt = System.currentTimeMillis() - msgBean.sendAt < 1000 * 60 && msgBean.sendId == DataTools.id
+        val sendAt = System.currentTimeMillis() - msgBean.sendAt < 1000 * 60 && msgBean.sendId == DataTools.getId()
         // Copy is hidden for type 5 (activity) messages.
-        dialog.setCopy(msgBean.type != 5)
-        dialog.setGoneReset(isAdmin || sendAt)
-        dialog.setPosition(position)
+        dialog.isCopy = msgBean.type != 5
+        dialog.isGoneReset = isAdmin || sendAt
+        dialog.position = position
         dialog.setLocation(top, left, viewHeight)
         dialog.show(onBodeUI().supportFragmentManager, "SelectTextDialog")
     }
@@ -556,7 +558,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
     fun onItemHeaderClick(bean: ChatMsgBean) {
 
         // Taps on the current user's own avatar are ignored.
-        if (bean.sendId == DataTools.id) {
+        if (bean.sendId == DataTools.getId()) {
             return
         }
 
@@ -583,7 +585,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
     fun requestSendError(messageData: MessageData): ChatMsgBean {
         // This runs on the caller's thread. Type 1000 records a send failure with the server's
         // reason, or "" if there is none. The !! throws if nothing is stored.
-        return onBodeModel().putChatMsg(mChatUser, DataTools.id, System.currentTimeMillis(),UUID.randomUUID().toString(), 1000,
+        return onBodeModel().putChatMsg(mChatUser, DataTools.getId(), System.currentTimeMillis(),UUID.randomUUID().toString(), 1000,
             messageData.reason?:"")!!
     }
 
@@ -591,7 +593,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
         GlobalScope.launch(Dispatchers.IO) {
             val user = SQLUserBox.getUser(id)
             if (user != null) {
-                user.setNewMsg(false)
+                user.isNewMsg = false
                 SQLUserBox.putChatUser(user)
                 withContext(Dispatchers.Main) {
                     onEventBus()
@@ -605,26 +607,26 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
             // This reads the database and user tools on the caller's thread. A missing member is
             // built from the current user id alone.
-            var groupMemberBean = SQLUserBox.getGroupMember(DataTools.id)
+            var groupMemberBean = SQLUserBox.getGroupMember(DataTools.getId())
             if (groupMemberBean == null) {
                 groupMemberBean = GroupMemberBean()
-                groupMemberBean.setUserId(DataTools.id)
+                groupMemberBean.userId = DataTools.getId()
             }
 
             onGroupBean().myCrowdUserInfo?.let {
                 // Vest name and avatar are copied only when vest info exists.
                 if (it.vestInfo != null){
-                    groupMemberBean.setVestName(it.vestInfo?.nickname ?: "")
-                    groupMemberBean.setVestAvatar(it.vestInfo?.avatar ?: "")
+                    groupMemberBean.vestName = it.vestInfo?.nickname ?: ""
+                    groupMemberBean.vestAvatar = it.vestInfo?.avatar ?: ""
                 }
             }
             val userInfo = UserTools.getInstance(onBodeUI()).uerInfo!!
-            groupMemberBean.setName(userInfo.nickname ?: "")
-            groupMemberBean.setAvatar(userInfo.avatar ?: "")
+            groupMemberBean.name = userInfo.nickname ?: ""
+            groupMemberBean.avatar = userInfo.avatar ?: ""
             // 40 when posting under a vest identity, otherwise the member's own type (30 by default)
-            groupMemberBean.setUserType(onGroupBean().myCrowdUserInfo?.vestInfo?.let{
+            groupMemberBean.userType = onGroupBean().myCrowdUserInfo?.vestInfo?.let{
                 40
-            } ?: if (onGroupBean().myCrowdUserInfo?.type != null) onGroupBean().myCrowdUserInfo!!.type!! else 30)
+            } ?: if (onGroupBean().myCrowdUserInfo?.type != null) onGroupBean().myCrowdUserInfo!!.type!! else 30
             return groupMemberBean
         }
 

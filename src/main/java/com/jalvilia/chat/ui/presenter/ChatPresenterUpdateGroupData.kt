@@ -22,7 +22,7 @@ suspend fun ChatPresenter.updateGroupData(groupBean: GroupBean) {
         // Only the chat refresh switches to the main dispatcher; the cache write above runs on the
         // caller's context.
         withContext(Dispatchers.Main) {
-            updateGroupChat()
+            onEventBus()
         }
     }
 }

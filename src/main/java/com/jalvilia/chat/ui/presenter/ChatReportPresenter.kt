@@ -174,12 +174,12 @@ class ChatReportPresenter: Presenter<IUEService, ChatReportModel, ChatReportActi
 
     private fun showDialog() {
         val dialog = ReportTipsDialog()
-        dialog.click = false
+        dialog.isClick = false
         dialog.text = "您的举报已反馈给客服，请等待处理"
         // Any tap on the dialog callback closes the report screen.
-        dialog.callback = CALLBACKImpl { o, pos ->
+        dialog.setCallback(CALLBACKImpl { o, pos ->
             onBodeUI().finishAct()
-        }
+        })
         dialog.show(onBodeUI().supportFragmentManager, "ReportTipsDialog")
     }
 

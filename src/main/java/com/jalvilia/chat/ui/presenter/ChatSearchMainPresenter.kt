@@ -33,7 +33,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
      ***/
     fun requestContactSearch(key: String) {
         onBodeModel().getContactSearch(key,1)
-                .subscribe(onBaseObserver(callBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<FollowFansBean>> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<FollowFansBean>> ->
                     val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else java.util.ArrayList()
                     onBodeUI().resultContractData(list)
                 })))
@@ -44,7 +44,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
      */
     fun requestGroupIndex(key: String) {
         onBodeModel().myActCrowdList(key)
-                .subscribe(onBaseObserver(callBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<GroupBean>> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<GroupBean>> ->
                     val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<GroupBean>()
                     val tempList = java.util.ArrayList<GroupBean>()
                     // Only groups whose type is 4 reach the activity list; groups with a null type
@@ -63,8 +63,8 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
      * 部落活动
      */
     fun requestMyTribeIndex(key: String) {
-        onBodeModel().myTribeIndex
-                .subscribe(onBaseObserver(callBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<Tribe>> ->
+        onBodeModel().getMyTribeIndex()
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<Tribe>> ->
                     val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<Tribe>()
                     val tempList = java.util.ArrayList<Tribe>()
                     // The tribe list is fetched without the key and filtered here; contains is
@@ -94,14 +94,14 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
     /** 点击事件 关注 **/
     fun follow(toUserId: String, position: Int) {
         onBodeModel().follow(toUserId)
-                .subscribe(onBaseObserver(callBack = CALLBACKImpl({ _, _: Result<String> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, _: Result<String> ->
                     onFollowDialog("关注成功")
                     onBodeUI().onFollow(position)
                     // Other screens learn of the new follow through this event; toInt throws
                     // NumberFormatException if toUserId is not a decimal integer, after the dialog
                     // and row update have already happened.
                     EventBus.getDefault().post(EventMessage<Int>("FansChange",toUserId.toInt()))
-                }), errorCallBack = CALLBACKImpl({ _, it: String ->
+                }), errorBack = CALLBACKImpl({ _, it: String ->
                     onBodeUI().showToast(it)
                 })))
     }
@@ -109,10 +109,10 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
     /** 点击事件 取消关注 **/
     fun cancelFollow(toUserId: String, position: Int) {
         onBodeModel().cancelFollow(toUserId)
-                .subscribe(onBaseObserver(callBack = CALLBACKImpl({ _, _: Result<String> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, _: Result<String> ->
                     onFollowDialog("已取消关注")
                     onBodeUI().onFollow(position)
-                }), errorCallBack = CALLBACKImpl({ _, it: String ->
+                }), errorBack = CALLBACKImpl({ _, it: String ->
                     onBodeUI().showToast(it)
                 })))
     }
@@ -122,8 +122,8 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
      */
     private fun onFollowDialog(message: String) {
         val promptDialog = PromptDialog()
-        promptDialog.setText(message)
-        promptDialog.setDismissTime(1500)
+        promptDialog.text = message
+        promptDialog.dismissTime = 1500
         promptDialog.show(onBodeUI().supportFragmentManager, "promptDialog")
     }
 
@@ -147,7 +147,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
         // For a group chat, userId holds the crowd id, with group set to 1 and groupType to 3.
         chatUserBean.userId=crowdId
         chatUserBean.userType=0
-        chatUserBean.group=1
+        chatUserBean.isGroup = 1
         chatUserBean.groupType= 3
         crowdBean.name?.let { chatUserBean.name = it }
         crowdBean.thumb?.let { chatUserBean.avatar = it }
@@ -171,7 +171,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
         val chatUserBean=ChatUserBean()
         chatUserBean.userId=crowdId
         chatUserBean.userType=0
-        chatUserBean.group=1
+        chatUserBean.isGroup = 1
         chatUserBean.groupType= 3
         crowdBean.name?.let { chatUserBean.name = it }
         crowdBean.thumb?.let { chatUserBean.avatar = it }

@@ -37,7 +37,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
      */
     fun requestContactSearch(key:String){
         onBodeModel().getContactSearch(key,1)
-                .subscribe(onBaseObserver<Result<ArrayList<FollowFansBean>>>(false,false,null,
+                .subscribe(onBaseObserver<Result<ArrayList<FollowFansBean>>>(false,false,"",
                         CALLBACKImpl {  _: Boolean, t: Result<ArrayList<FollowFansBean>> ->
                             if(ListUtil.isEmpty(t.rows)){
                                 onBodeUI().resultContractData(t.rows!!)
@@ -53,7 +53,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
      * empty key keeps every tribe.
      */
     fun requestMyTribeIndex(key: String) {
-        onBodeModel().myTribeIndex.subscribe(onBaseObserver<Result<ArrayList<Tribe>>>(false,false,null,
+        onBodeModel().getMyTribeIndex().subscribe(onBaseObserver<Result<ArrayList<Tribe>>>(false,false,"",
                 CALLBACKImpl {  _: Boolean, t: Result<ArrayList<Tribe>> ->
                     val data=if(ListUtil.isEmpty(t.rows)){
                         t.rows
@@ -97,7 +97,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
      */
     fun requestGroupIndex(key:String){
         onBodeModel().myActCrowdList(key)
-                .subscribe(onBaseObserver<Result<ArrayList<GroupBean>>>(false,false,null,
+                .subscribe(onBaseObserver<Result<ArrayList<GroupBean>>>(false,false,"",
                         CALLBACKImpl { _: Boolean, t: Result<ArrayList<GroupBean>> ->
                             val data=if(ListUtil.isEmpty(t.rows)){
                                 t.rows
@@ -123,7 +123,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
      */
     fun  follow(userId:Int, position: Int){
         onBodeModel().follow(userId.toString())
-                .subscribe(onBaseObserver<Result<String>>(false,false,null,
+                .subscribe(onBaseObserver<Result<String>>(false,false,"",
                         CALLBACKImpl {  _: Boolean, _: Result<String> ->
                             onBodeUI().showToast("关注成功")
                             onBodeUI().onFollow(position)
@@ -141,7 +141,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
      */
     fun  cancelFollow(userId:Int, position: Int){
         onBodeModel().cancelFollow(userId.toString())
-                .subscribe(onBaseObserver<Result<String>>(false,false,null,
+                .subscribe(onBaseObserver<Result<String>>(false,false,"",
                         CALLBACKImpl {  _: Boolean, _: Result<String> ->
                             onBodeUI().showToast("已取消关注")
                             onBodeUI().onFollow(position)
@@ -179,11 +179,11 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
         val chatUserBean= ChatUserBean()
         chatUserBean.userId=crowdBean.id
         chatUserBean.userType=0
-        chatUserBean.group=1
+        chatUserBean.isGroup = 1
         chatUserBean.groupType=3
-        crowdBean.name?.let { chatUserBean.setName(it) }
+        crowdBean.name?.let { chatUserBean.name = it }
 
-        crowdBean.thumb?.let { chatUserBean.setAvatar(it) }
+        crowdBean.thumb?.let { chatUserBean.avatar = it }
         chatUserBean.followStatus=chatUserBean.followStatus
         crowdBean.name?.let { chatUserBean.communityName=it}
         // sendAt is set to the current time in milliseconds when the chat is opened.
@@ -206,11 +206,11 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
         // Uses the same group-chat fields as nextTribeChat, so both kinds open the same chat view.
         chatUserBean.userId=id
         chatUserBean.userType=0
-        chatUserBean.group=1
+        chatUserBean.isGroup = 1
         chatUserBean.groupType=3
-        crowdBean.name?.let { chatUserBean.setName(it) }
+        crowdBean.name?.let { chatUserBean.name = it }
 
-        crowdBean.thumb?.let { chatUserBean.setAvatar(it) }
+        crowdBean.thumb?.let { chatUserBean.avatar = it }
         chatUserBean.followStatus=chatUserBean.followStatus
         crowdBean.name?.let { chatUserBean.communityName=it}
         chatUserBean.sendAt=System.currentTimeMillis()

@@ -18,10 +18,10 @@ class GroupAdministratorPresenter : Presenter<IUEService, GroupAdministratorMode
         // The false passed to onBaseObserver differs from GroupCoverPresenter, which uses that
         // parameter's default.
         onBodeModel().crowdManagerList(crowdId)
-                .subscribe(onBaseObserver(false, success = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { success, result ->
+                .subscribe(onBaseObserver(false, successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { success, result ->
                     val rows = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
                     onBodeUI().resultData(rows)
-                }, error = CALLBACKImpl { success, result ->
+                }, errorBack = CALLBACKImpl { success, result ->
                     onBodeUI().showToast(result)
                 }))
     }

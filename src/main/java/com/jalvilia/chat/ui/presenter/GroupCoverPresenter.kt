@@ -17,7 +17,7 @@ class GroupCoverPresenter : Presenter<IUEService, GroupCoverModel, GroupCoverAct
     fun configImageList() {
         // The literal 1 is passed to configImageList unchanged.
         onBodeModel().configImageList(1)
-                .subscribe(onBaseObserver(success = CALLBACKImpl<Result<ArrayList<CoverBean>>> { success, result ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<CoverBean>>> { success, result ->
                     val list = result.rows!!
                     val rows = if (ListUtil.isEmpty(list)) result.rows!! else ArrayList<CoverBean>()
                     onBodeUI().resultData(rows)

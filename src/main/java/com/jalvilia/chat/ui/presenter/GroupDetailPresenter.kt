@@ -45,7 +45,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
     private fun requestUpdateGroup(crowdId: Int) {
         onBodeModel().getGroupDetailInfo(crowdId)
             .subscribe(onBaseObserver(
-                callbackSuccess = CALLBACKImpl { _, result: Result<GroupBean> ->
+                successBack = CALLBACKImpl { _, result: Result<GroupBean> ->
                     onBodeUI().resultData(result.rows, false)
                 }))
     }
@@ -53,7 +53,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
     fun requestGroupDetailInfo(crowdId: Int) {
         onBodeModel().getGroupDetailInfo(crowdId)
             .subscribe(
-                onBaseObserver(isShowLoading = true, callbackSuccess = CALLBACKImpl { _, result: Result<GroupBean> ->
+                onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl { _, result: Result<GroupBean> ->
                     onBodeUI().resultData(result.rows)
                     // Posted after resultData, so listeners react once the screen already holds
                     // the new rows.
@@ -61,7 +61,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
                     // Syncs the local chat row name and avatar only when rows is non-null; a null
                     // body skips the sync.
                     result.rows?.let { updateGroup(it) }
-                }, callbackError = CALLBACKImpl { _, msg: String ->
+                }, errorBack = CALLBACKImpl { _, msg: String ->
                     onBodeUI().showToast(msg)
                     // Any error while loading details, not just a missing group, removes the local
                     // chat and closes the screen.
@@ -76,10 +76,10 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
     private fun exitTribe(tribeId: Int) {
         onBodeModel().exitTribe(tribeId).subscribe(
             onBaseObserver(
-                callbackSuccess = CALLBACKImpl { _, _: Result<String> ->
+                successBack = CALLBACKImpl { _, _: Result<String> ->
                     exitGroupTips("退出成功")
                     EventBus.getDefault().post(EventMessage("ChatUnSubscribe", tribeId))
-                }, callbackError = CALLBACKImpl { _, msg: String ->
+                }, errorBack = CALLBACKImpl { _, msg: String ->
                     onBodeUI().showToast(msg)
                 })
         )
@@ -91,10 +91,10 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
     private fun dissolutionCrowd(tribeId: Int) {
         onBodeModel().dissolutionCrowd(tribeId).subscribe(
             onBaseObserver(
-                callbackSuccess = CALLBACKImpl { _, _: Result<String> ->
+                successBack = CALLBACKImpl { _, _: Result<String> ->
                     exitGroupTips("解散成功")
                     EventBus.getDefault().post(EventMessage("ChatUnSubscribe", tribeId))
-                }, callbackError = CALLBACKImpl { _, msg: String ->
+                }, errorBack = CALLBACKImpl { _, msg: String ->
                     onBodeUI().showToast(msg)
                 })
         )
@@ -105,13 +105,13 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
      */
     private fun openVest(crowdId: Int) {
         onBodeModel().openVest(crowdId).subscribe(
-            onBaseObserver(isShowLoading = true, callbackSuccess = CALLBACKImpl { _, result: Result<UserInfo> ->
+            onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl { _, result: Result<UserInfo> ->
                 onBodeUI().showToast("已穿上马甲")
                 // On a null rows body the toast still shows but local state is not touched and no
                 // refresh is requested.
                 result.rows?.let {
                     val groupTools = GroupTools.getInstance(onBodeUI())
-                    val groupBean = groupTools.group
+                    val groupBean = groupTools.getGroup()
                     // With no myCrowdUserInfo the group is still written back and the event still
                     // posted, with vest fields unchanged.
                     groupBean.myCrowdUserInfo?.let { info ->
@@ -121,12 +121,12 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
 
                     // Writes the group back to GroupTools before posting, so "GroupChangeVest"
                     // listeners reading GroupTools see the new vest.
-                    groupTools.group = groupBean
+                    groupTools.setGroup(groupBean)
                     onChangeVestEvent(groupBean)
 
                     requestUpdateGroup(crowdId)
                 }
-            }, callbackError = CALLBACKImpl { _, result: String ->
+            }, errorBack = CALLBACKImpl { _, result: String ->
                 onBodeUI().showToast(result)
             })
         )
@@ -134,14 +134,14 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
 
     private fun showVest(crowdId: Int) {
         val tipsDialog = TipsSelectDialog()
-        tipsDialog.setTitleText("确定要脱下马甲吗？")
-        tipsDialog.setLeftBtnText("脱下马甲")
-        tipsDialog.setRightBtnText("暂不")
-        tipsDialog.setChangeDrawable(true)
+        tipsDialog.titleText = "确定要脱下马甲吗？"
+        tipsDialog.leftBtnText = "脱下马甲"
+        tipsDialog.rightBtnText = "暂不"
+        tipsDialog.isChangeDrawable = true
         tipsDialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         // The callback is set after show(); 101 is the left button and 102 the right, so "暂不"
         // calls cancelVest, which the UI can use to undo its switch.
-        tipsDialog.callback = CALLBACKImpl { _, data: Int ->
+        tipsDialog.setCallback(CALLBACKImpl { _, data: Int ->
             when (data) {
                 101 -> {
                     offVest(crowdId)
@@ -149,16 +149,16 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
                 102 -> onBodeUI().cancelVest()
                 else -> {}
             }
-        }
+        })
     }
 
     private fun offVest(crowdId: Int) {
         onBodeModel().offVest(crowdId).subscribe(
-            onBaseObserver(isShowLoading = true, callbackSuccess = CALLBACKImpl { _, _: Result<UserInfo> ->
+            onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl { _, _: Result<UserInfo> ->
                 onBodeUI().showToast("已脱下马甲")
 
                 offVestInfo(crowdId)
-            }, callbackError = CALLBACKImpl { _, result: String ->
+            }, errorBack = CALLBACKImpl { _, result: String ->
                 onBodeUI().showToast(result)
             })
         )
@@ -166,14 +166,14 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
 
     fun offVestInfo(crowdId: Int) {
         val groupTools = GroupTools.getInstance(onBodeUI())
-        val groupBean = groupTools.group
+        val groupBean = groupTools.getGroup()
         groupBean.myCrowdUserInfo?.let { info ->
             info.vestInfo = null
             // 0 marks "no vest"; onItemHeaderClick checks vestId against 0.
             info.vestId = 0
         }
 
-        groupTools.group = groupBean
+        groupTools.setGroup(groupBean)
         onChangeVestEvent(groupBean)
 
         requestUpdateGroup(crowdId)
@@ -207,9 +207,9 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
     private fun exitGroupTips(text: String) {
         val dialog = GrayPromptDialog()
         dialog.text = text
-        dialog.callback = CALLBACKImpl { _, _: Int ->
+        dialog.setCallback(CALLBACKImpl { _, _: Int ->
             deleteGroup()
-        }
+        })
         dialog.show(onBodeUI().supportFragmentManager, "GrayPromptDialog")
     }
 
@@ -233,7 +233,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
                 }
             }
             onBodeUI().finishAct()
-            ActivityCache.getInstance().popActivity(ChatActivity::class.java)
+            ActivityCache.instance.popActivity(ChatActivity::class.java)
         }
     }
 
@@ -245,7 +245,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
             val user = groupBean.id?.let { SQLUserBox.getUser(it) }
             user?.let {
                 // Clears the unread flag while the group page is open.
-                it.newMsg = false
+                it.isNewMsg = false
                 groupBean.name?.let { name -> it.name = name }
                 groupBean.thumb?.let { thumb -> it.avatar = thumb }
                 SQLUserBox.putChatUser(it)
@@ -285,12 +285,12 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
         tipsDialog.topBottomMargin = 45
         tipsDialog.leftMargin = 20
         tipsDialog.rightMargin = 20
-        tipsDialog.changeDrawable = true
-        tipsDialog.callback = CALLBACKImpl { _, data: Int ->
+        tipsDialog.isChangeDrawable = true
+        tipsDialog.setCallback(CALLBACKImpl { _, data: Int ->
             if (data == 101) {
                 dissolutionCrowd(groupId)
             }
-        }
+        })
         tipsDialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
     }
 
@@ -302,12 +302,12 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
         tipsDialog.topBottomMargin = 45
         tipsDialog.leftMargin = 20
         tipsDialog.rightMargin = 20
-        tipsDialog.changeDrawable = true
-        tipsDialog.callback = CALLBACKImpl { _, data: Int ->
+        tipsDialog.isChangeDrawable = true
+        tipsDialog.setCallback(CALLBACKImpl { _, data: Int ->
             if (data == 101) {
                 exitTribe(groupId)
             }
-        }
+        })
         tipsDialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
     }
 
@@ -327,7 +327,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
                     user.name = groupBean.name ?: ""
                     user.communityName = groupBean.name ?: ""
                     user.groupType = groupBean.type ?: 4
-                    user.group = 1
+                    user.isGroup = 1
                 }
 
                 // Toggles, so two calls leave the pin state as it was.

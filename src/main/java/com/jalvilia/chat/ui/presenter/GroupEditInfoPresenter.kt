@@ -45,7 +45,7 @@ class GroupEditInfoPresenter : Presenter<IUEService, GroupEditInfoModel, GroupEd
         // Every field is passed through even when null, so the server receives only what the
         // caller set.
         onBodeModel().updateCrowd(crowdId, name, thumb, description, backgroundImage, tagIds)
-            .subscribe(onBaseObserver(CALLBACKImpl { isSuccess, result: Result<String>? ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, result: Result<String>? ->
                 ToastUtil.showToast("资料更新成功")
                 // On success the UI gets the values that were sent, not values read back from the
                 // server, each with true as the flag.
@@ -57,14 +57,14 @@ class GroupEditInfoPresenter : Presenter<IUEService, GroupEditInfoModel, GroupEd
                 // the edit.
                 EventBus.getDefault().post("groupDetailInfoChange")
                 EventBus.getDefault().post("groupNoticeChange")
-            }, CALLBACKImpl { isSuccess, msg: String ->
+            }, errorBack = CALLBACKImpl { isSuccess, msg: String ->
                 onBodeUI().showToast(msg)
             }))
     }
 
     fun requestSystemAvatarList() {
-        onBodeModel().systemAvatarList
-            .subscribe(onBaseObserver(CALLBACKImpl { isSuccess, result: Result<ArrayList<CoverBean>> ->
+        onBodeModel().getSystemAvatarList()
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, result: Result<ArrayList<CoverBean>> ->
                 onBodeUI().resultSystemHeader(
                     if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()
                 )

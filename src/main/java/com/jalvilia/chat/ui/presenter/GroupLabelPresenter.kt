@@ -17,11 +17,11 @@ import org.greenrobot.eventbus.EventBus
 class GroupLabelPresenter : Presenter<IUEService, GroupLabelModel, GroupLabelActivity>() {
 
     fun requestTagList() {
-        onBodeModel().tagList
-            .subscribe(onBaseObserver(CALLBACKImpl { isSuccess, result: Result<ArrayList<GroupLabelBean>> ->
+        onBodeModel().getTagList()
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, result: Result<ArrayList<GroupLabelBean>> ->
                 onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf())
 
-            }, CALLBACKImpl { isSuccess, msg: String ->
+            }, errorBack = CALLBACKImpl { isSuccess, msg: String ->
                 onBodeUI().showToast(msg)
             }))
     }
@@ -32,13 +32,13 @@ class GroupLabelPresenter : Presenter<IUEService, GroupLabelModel, GroupLabelAct
     fun addTag(name: String) {
         // A success response with null rows is still reported as a failed add.
         onBodeModel().crowdAddTag(name)
-            .subscribe(onBaseObserver(CALLBACKImpl { isSuccess, result: Result<GroupLabelBean> ->
+            .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, result: Result<GroupLabelBean> ->
                 if (result.rows != null) {
                     onBodeUI().resultItemData(result.rows!!)
                 } else {
                     onBodeUI().showToast("添加失败")
                 }
-            }, CALLBACKImpl { isSuccess, msg: String ->
+            }, errorBack = CALLBACKImpl { isSuccess, msg: String ->
                 onBodeUI().showToast(msg)
             }))
     }

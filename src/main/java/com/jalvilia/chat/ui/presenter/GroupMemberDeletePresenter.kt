@@ -20,17 +20,17 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
     // 获取成员
     fun requestCrowdUserIndex(crowdId: Int) {
         // The second argument is passed as 1 on every call in this file.
-        onBodeModel().getCrowdUserIndex(crowdId,1).subscribe(onBaseObserver(callback = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
+        onBodeModel().getCrowdUserIndex(crowdId,1).subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
             onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList())
-        }, showLoading = true, failedCallback = CALLBACKImpl<String> { _, result ->
+        }, isShowDialog = true, errorBack = CALLBACKImpl<String> { _, result ->
             onBodeUI().showToast(result)
         }))
     }
     // 群主或管理员列表
     fun crowdManagerList(crowdId: Int) {
-        onBodeModel().crowdManagerList(crowdId).subscribe(onBaseObserver(callback = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
+        onBodeModel().crowdManagerList(crowdId).subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
             onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList())
-        }, showLoading = true, failedCallback = CALLBACKImpl<String> {_, result ->
+        }, isShowDialog = true, errorBack = CALLBACKImpl<String> {_, result ->
             onBodeUI().showToast(result)
         }))
     }
@@ -52,12 +52,12 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
                 builder.append(",")
             }
         }
-        onBodeModel().crowdKickMember(crowdId,builder.toString()).subscribe(onBaseObserver(callback = CALLBACKImpl<Result<String>> { _, result ->
+        onBodeModel().crowdKickMember(crowdId,builder.toString()).subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<String>> { _, result ->
             deleteSuccess("删除成功",true)
             // Reloads the member list after the kick, so the screen reflects the server state
             // behind the dialog.
             requestCrowdUserIndex(crowdId)
-        }, showLoading = true, failedCallback = CALLBACKImpl<String> {_, result ->
+        }, isShowDialog = true, errorBack = CALLBACKImpl<String> {_, result ->
             onBodeUI().showToast(result)
         }))
 
@@ -78,9 +78,9 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
         }
         // A roleType of 30 is shown as a removal ("删除成功"); any other value is shown as an
         // addition.
-        onBodeModel().setMemberRole(crowdId,builder.toString(),roleType).subscribe(onBaseObserver(callback = CALLBACKImpl<Result<String>> { _, result ->
+        onBodeModel().setMemberRole(crowdId,builder.toString(),roleType).subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<String>> { _, result ->
             deleteSuccess(if (roleType==30) "删除成功"  else "添加成功",false)
-        }, showLoading = true, failedCallback = CALLBACKImpl<String> {_, result ->
+        }, isShowDialog = true, errorBack = CALLBACKImpl<String> {_, result ->
             onBodeUI().showToast(result)
         }))
 
@@ -91,7 +91,7 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
      */
     private fun deleteSuccess(str:String,isResultType:Boolean){
         val diald = GrayPromptDialog()
-        diald.setText(str)
+        diald.text = str
         diald.setCallback(CALLBACKImpl<Int> { _, _ ->
             if (isResultType){
                 // Two string events are posted so both the member list and the member info screens

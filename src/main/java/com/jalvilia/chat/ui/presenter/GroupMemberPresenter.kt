@@ -23,9 +23,9 @@ import java.util.ArrayList
 class GroupMemberPresenter : Presenter<IUEService, GroupMemberModel, GroupMemberActivity>() {
 
     fun requestCrowdUserIndex(crowdId: Int) {
-        onBodeModel().getCrowdUserIndex(crowdId,1).subscribe(onBaseObserver(showLoading = true, callback = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
+        onBodeModel().getCrowdUserIndex(crowdId,1).subscribe(onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
             onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList())
-        }, failedCallback = CALLBACKImpl<String> { _, result ->
+        }, errorBack = CALLBACKImpl<String> { _, result ->
             onBodeUI().showToast(result)
         }))
     }

@@ -27,7 +27,7 @@ class GroupMemberSearchPresenter :
         // list to the screen, and failures show the returned message as a toast.
         onBodeModel().getCrowdUserIndex(crowdId, 1).subscribe(onBaseObserver(true,
             false,
-            null,
+            "",
             CALLBACKImpl { _, result: Result<ArrayList<CrowdMemberBean>> ->
                 onBodeUI().resultData(
                     if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()

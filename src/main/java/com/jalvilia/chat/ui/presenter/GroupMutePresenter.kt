@@ -23,7 +23,7 @@ class GroupMutePresenter :
     fun requestMuteList(crowdId: Int) {
         onBodeModel().getMuteList(crowdId).subscribe(onBaseObserver(true,
             false,
-            null,
+            "",
             CALLBACKImpl { _, result: Result<ArrayList<CrowdMemberBean>> ->
                 onBodeUI().resultData(
                     if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
@@ -48,7 +48,7 @@ class GroupMutePresenter :
         // screen is told which row position changed.
         onBodeModel().setMemberMuteStatus(userId, crowdId, 1).subscribe(onBaseObserver(true,
             false,
-            null,
+            "",
             CALLBACKImpl { _, _: Result<String> ->
                 onBodeUI().resultMute(position)
             },
@@ -65,7 +65,7 @@ class GroupMutePresenter :
     fun setMemberMuteALL(crowdId: Int, memberMuteStatus: Int) {
         onBodeModel().setMemberMuteALL(crowdId, memberMuteStatus).subscribe(onBaseObserver(true,
             false,
-            null,
+            "",
             CALLBACKImpl { _, _: Result<String> ->
                 EventBus.getDefault().post("groupDetailInfoChange")
             },

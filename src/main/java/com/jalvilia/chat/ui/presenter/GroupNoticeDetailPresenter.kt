@@ -16,14 +16,14 @@ class GroupNoticeDetailPresenter : Presenter<IUEService, GroupNoticeDetailModel,
     fun deleteNotice(crowdId: Int, announcementId: Int) {
         onBodeModel()
                 .deleteNotice(crowdId, announcementId)
-                .subscribe(onBaseObserver(true, callback = CALLBACKImpl { success, result: Result<String> ->
+                .subscribe(onBaseObserver(true, successBack = CALLBACKImpl { success, result: Result<String> ->
                     onBodeUI().showToast("删除成功")
                     // Both events let the group detail and notice list screens reload after the
                     // delete.
                     EventBus.getDefault().post("groupDetailInfoChange")
                     EventBus.getDefault().post("groupNoticeChange")
                     onBodeUI().finishAct()
-                }, failureCallback = CALLBACKImpl { success, msg: String ->
+                }, errorBack = CALLBACKImpl { success, msg: String ->
                     onBodeUI().showToast(msg)
                 }))
     }

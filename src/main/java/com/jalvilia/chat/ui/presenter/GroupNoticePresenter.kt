@@ -44,7 +44,7 @@ class GroupNoticePresenter : Presenter<IUEService, GroupNoticeModel, GroupNotice
     fun requestAnnouncementIndex(crowdId: Int) {
         onBodeModel()
                 .getAnnouncementIndex(crowdId)
-                .subscribe(onBaseObserver(callback = CALLBACKImpl { success, result: Result<ArrayList<GroupNoticeBean>> ->
+                .subscribe(onBaseObserver(successBack = CALLBACKImpl { success, result: Result<ArrayList<GroupNoticeBean>> ->
                     onBodeUI().resultData(
                             if (ListUtil.isEmpty(result.rows)) {
                                 result.rows!!
@@ -53,7 +53,7 @@ class GroupNoticePresenter : Presenter<IUEService, GroupNoticeModel, GroupNotice
                             },
                             isRefresh
                     )
-                }, failureCallback = CALLBACKImpl { success, msg: String ->
+                }, errorBack = CALLBACKImpl { success, msg: String ->
                     onBodeUI().onError()
                 }))
     }

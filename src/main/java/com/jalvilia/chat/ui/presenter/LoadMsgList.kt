@@ -12,5 +12,5 @@ suspend fun ChatPresenter.loadMsgList(bean: ChatUserBean?): ArrayList<ChatMsgBea
     // The member is stored before the list loads, even when bean is null.
     SQLUserBox.putGroupUser(memberBean)
 
-    return onBodeModel.getMsgList(bean)
+    return bean?.let { onBodeModel().getMsgList(it) }
 }

@@ -8,6 +8,6 @@ import com.jalvilia.uedata.tools.SQLMsgBox
  */
 suspend fun ChatPresenter.loadRevokeMsg(position: Int): ChatMsgBean? {
     // Reads the adapter item at position, then looks it up in the cache by its id.
-    val msg = onBodeUI.getData(position)
+    val msg = onBodeUI().getData(position)
     return SQLMsgBox.getMsg(msg.id)
 }

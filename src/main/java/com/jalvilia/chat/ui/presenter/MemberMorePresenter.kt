@@ -28,7 +28,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
 
     fun crowdManagerList(crowdId: Int) {
         onBodeModel().crowdManagerList(crowdId)
-            .subscribe(onBaseObserver(false, false, null, CALLBACKImpl { _, result: Result<ArrayList<CrowdMemberBean>> ->
+            .subscribe(onBaseObserver(false, false, "", CALLBACKImpl { _, result: Result<ArrayList<CrowdMemberBean>> ->
                 val arrayList = if (!ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultManageData(arrayList);
             }, CALLBACKImpl { t, result: String ->
@@ -43,7 +43,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
      */
     fun setMemberRole(crowdId: Int, userId: Int, roleType: Int) {
         onBodeModel().setMemberRole(crowdId, userId.toString(), roleType)
-            .subscribe(onBaseObserver(true, false, null, CALLBACKImpl { _, result: Result<String> ->
+            .subscribe(onBaseObserver(true, false, "", CALLBACKImpl { _, result: Result<String> ->
                 onBodeUI().showToast(if (roleType == 30) "已移除该管理员" else "添加成功")
                 //需要刷新群信息
                 EventBus.getDefault().post("groupDetailInfoChange")
@@ -55,7 +55,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
 
     fun addUserBlacklist(userId: Int) {
         onBodeModel().addUserBlacklist(userId)
-            .subscribe(onBaseObserver(true, false, null, CALLBACKImpl { _, result: Result<String> ->
+            .subscribe(onBaseObserver(true, false, "", CALLBACKImpl { _, result: Result<String> ->
                 onBodeUI().showToast("已拉黑")
                 changeBlacklist(true, userId)
             }, CALLBACKImpl { t, result: String ->
@@ -66,7 +66,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
 
     fun removeUserBlacklist(userId: Int) {
         onBodeModel().removeUserBlacklist(userId)
-            .subscribe(onBaseObserver(true, false, null, CALLBACKImpl { _, result: Result<String> ->
+            .subscribe(onBaseObserver(true, false, "", CALLBACKImpl { _, result: Result<String> ->
                 changeBlacklist(false, userId)
                 onBodeUI().showToast("已取消")
             }, CALLBACKImpl { t, result: String ->
@@ -77,7 +77,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
 
     fun requestUserInfo(userId: Int, crowdId: Int) {
         onBodeModel().getUserInfo(userId, crowdId).subscribe(
-            onBaseObserver(false, false, null,
+            onBaseObserver(false, false, "",
                 CALLBACKImpl { _, result: Result<UserInfo> ->
                     result.rows?.run {
                         onBodeUI().resultUserInfo(this)
@@ -94,7 +94,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
         GlobalScope.launch(Dispatchers.IO) {
             val chatUserBy = SQLUserBox.getUser(userId)
             chatUserBy?.run {
-                blacklist = isBlacklist
+                this.isBlacklist = isBlacklist
                 SQLUserBox.putChatUser(this)
                 // The refresh event is posted only when a cached user exists; with no local record
                 // nothing is written and listeners get no update.
@@ -107,7 +107,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
 
     fun setMemberMuteStatus(userId: String, crowdId: Int, status: Int) {
         onBodeModel().setMemberMuteStatus(userId, crowdId, status)
-            .subscribe(onBaseObserver(true, false, null, CALLBACKImpl { _, result: Result<String> ->
+            .subscribe(onBaseObserver(true, false, "", CALLBACKImpl { _, result: Result<String> ->
                 onBodeUI().showToast(if (status == 1) "已取消禁言" else "已禁言")
                 onBodeUI().muteChange()
             }, CALLBACKImpl { t, msg: String ->
@@ -125,7 +125,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
                 }
                 // This runs even when getUser returned null, so putChatUser must cope with a null
                 // argument.
-                SQLUserBox.putChatUser(chatUserBy)
+                chatUserBy?.let { SQLUserBox.putChatUser(it) }
             }
             // Posted after the IO block finishes, so listeners reading the cache see the toggled
             // isTop value.
@@ -161,19 +161,19 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
             removeUserBlacklist(userId)
         } else {
             TipsSelectDialog().apply {
-                changeDrawable = true
-                setContentText("拉黑该用户后，你们将不能再联系了")
-                setLeftBtnText("拉黑")
-                setRightBtnText("暂不")
+                isChangeDrawable = true
+                contentText = "拉黑该用户后，你们将不能再联系了"
+                leftBtnText = "拉黑"
+                rightBtnText = "暂不"
                 // 101: left button (block), 102: right button (cancel)
-                callback = CALLBACKImpl { _, t: Int ->
+                setCallback(CALLBACKImpl { _, t: Int ->
                     when (t) {
                         101 -> addUserBlacklist(userId)
                         // Cancelling lets the UI revert its control, since the check was already
                         // applied before confirmation.
                         102 -> onBodeUI().cancelBlack()
                     }
-                }
+                })
             }.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         }
     }

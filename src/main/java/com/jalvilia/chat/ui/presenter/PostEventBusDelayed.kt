@@ -5,5 +5,5 @@ package com.jalvilia.chat.ui.presenter
  */
 suspend fun ChatPresenter.postEventBusDelayed(): Boolean {
     // Posts onEventBus() 500 ms later; returns false if the post was not queued.
-    return onBodeUI.onHandler().postDelayed({ onEventBus() }, 500)
+    return onBodeUI().onHandler().postDelayed({ onEventBus() }, 500)
 }

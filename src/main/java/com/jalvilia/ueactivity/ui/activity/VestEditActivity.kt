@@ -151,8 +151,8 @@ class VestEditActivity : NBBaseActivity<ActivityVestEditBinding, VestEditPresent
     private val mEditNameDialog = EditNameDialog()
 
     private fun showNameDialog() {
-        mEditNameDialog.setTitleText("修改昵称")
-        mVestBean.nickname?.let { mEditNameDialog.setContentText(it) }
+        mEditNameDialog.titleText = "修改昵称"
+        mVestBean.nickname?.let { mEditNameDialog.contentText = it }
         // Returns if the dialog is already showing, so it is not added twice to the fragment
         // manager.
         if (mEditNameDialog.dialog != null && mEditNameDialog.dialog!!.isShowing)

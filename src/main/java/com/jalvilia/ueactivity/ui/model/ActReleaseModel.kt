@@ -72,8 +72,8 @@ class ActReleaseModel : Model<IUEService>() {
             // The request updates only when there is a non-zero id and this is not a draft submit.
             // A null id, an id of 0, or a draft publish all go to createdAct. An id that is not
             // numeric throws here.
-            actBean.id != null && (actBean.id!!.toInt() != 0) && !isDraft -> onBodeServer().buildHeaderService(TokenUtils.token).updateAct(map).compose(RxSchedulers.ioMain<Result<DraftBean>>())
-            else -> onBodeServer().buildHeaderService(TokenUtils.token).createdAct(map).compose(RxSchedulers.ioMain<Result<DraftBean>>())
+            actBean.id != null && (actBean.id!!.toInt() != 0) && !isDraft -> onBodeServer().buildHeaderService(TokenUtils.getToken()).updateAct(map).compose(RxSchedulers.ioMain<Result<DraftBean>>())
+            else -> onBodeServer().buildHeaderService(TokenUtils.getToken()).createdAct(map).compose(RxSchedulers.ioMain<Result<DraftBean>>())
         }
     }
 
@@ -85,7 +85,7 @@ class ActReleaseModel : Model<IUEService>() {
     fun saveDraft(actBean: ActReleaseBean, draftActivityId: Int): Observable<Result<DraftBean>> {
         // This uses the same fields as a create, plus draft_activity_id to identify which draft is
         // overwritten.
-        return onBodeServer().buildHeaderService(TokenUtils.token).saveDraft(onBean(actBean).apply {
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).saveDraft(onBean(actBean).apply {
             this["draft_activity_id"] = draftActivityId.toString()
         }).compose(RxSchedulers.ioMain<Result<DraftBean>>())
     }
@@ -96,7 +96,7 @@ class ActReleaseModel : Model<IUEService>() {
     fun getThumbIndex(classifyId: Int, page: Int): Observable<Result<ArrayList<PosterItemBean>>> {
         // This duplicates the poster query in PosterTemplateModel, and both are sent with the
         // login token.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getThumbIndex(classifyId, page).compose(RxSchedulers.ioMain<Result<ArrayList<PosterItemBean>>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getThumbIndex(classifyId, page).compose(RxSchedulers.ioMain<Result<ArrayList<PosterItemBean>>>())
     }
 
 }

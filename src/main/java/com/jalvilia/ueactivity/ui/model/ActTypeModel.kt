@@ -29,6 +29,6 @@ class ActTypeModel : Model<IUEService>() {
     fun getActivityInfo(activityId: String): Observable<Result<ActivityDetailBean>> {
         // This goes through the login-only detail endpoint, unlike PartySignUpDetailModel, which
         // uses getActivityInfo.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getLoginActivityInfo(activityId).compose(RxSchedulers.ioMain<Result<ActivityDetailBean>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getLoginActivityInfo(activityId).compose(RxSchedulers.ioMain<Result<ActivityDetailBean>>())
     }
 }

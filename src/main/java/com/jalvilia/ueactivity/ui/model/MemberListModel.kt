@@ -25,7 +25,7 @@ class MemberListModel : Model<IUEService>() {
         // The login state chooses the endpoint. Logged-in users get the token-header variant.
         // Guests get the anonymous one with the same parameters.
         return if (DataTools.hasLogin())
-            onBodeServer().buildHeaderService(TokenUtils.token).getLoginActUserList(activityId, take, page).compose(RxSchedulers.ioMain<Result<ArrayList<ActivityDetailBean>>>())
+            onBodeServer().buildHeaderService(TokenUtils.getToken()).getLoginActUserList(activityId, take, page).compose(RxSchedulers.ioMain<Result<ArrayList<ActivityDetailBean>>>())
         else
             onBodeServer().buildService().getActUserList(activityId, take, page).compose(RxSchedulers.ioMain<Result<ArrayList<ActivityDetailBean>>>())
 

@@ -14,6 +14,6 @@ class MyActTicketModel : Model<IUEService>() {
      */
     fun getMyTicket(activityId: Int): Observable<Result<ActTicketBean>> {
         // The ticket is tied to the token user, so this needs a login.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getMyTicket(activityId).compose(RxSchedulers.ioMain<Result<ActTicketBean>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getMyTicket(activityId).compose(RxSchedulers.ioMain<Result<ActTicketBean>>())
     }
 }

@@ -22,7 +22,7 @@ class MyPartyModel : Model<IUEService>() {
      */
     fun getActivityManagementList(page: Int): Observable<Result<ArrayList<ActivityDetailBean>>> {
         // The list is paged only by page number, and the page size is left to the server.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getActivityManagementList(page).compose(RxSchedulers.ioMain<Result<ArrayList<ActivityDetailBean>>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getActivityManagementList(page).compose(RxSchedulers.ioMain<Result<ArrayList<ActivityDetailBean>>>())
     }
 
 
@@ -32,7 +32,7 @@ class MyPartyModel : Model<IUEService>() {
      */
     fun getActivitySurplus(activityId: String): Observable<Result<ActivitySurplusBean>> {
         // This returns the remaining places for one activity.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getActivitySurplus(activityId).compose(RxSchedulers.ioMain<Result<ActivitySurplusBean>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getActivitySurplus(activityId).compose(RxSchedulers.ioMain<Result<ActivitySurplusBean>>())
     }
 
 
@@ -43,7 +43,7 @@ class MyPartyModel : Model<IUEService>() {
     fun cancelActivityManagement(activityId: String): Observable<Result<String>> {
         // This cancels the whole activity as its organiser, which is not the same as
         // cancelActivityApply.
-        return onBodeServer().buildHeaderService(TokenUtils.token).cancelActivityManagement(activityId).compose(RxSchedulers.ioMain<Result<String>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).cancelActivityManagement(activityId).compose(RxSchedulers.ioMain<Result<String>>())
     }
 
 
@@ -53,7 +53,7 @@ class MyPartyModel : Model<IUEService>() {
      */
     fun cancelActivityApply(activityId: String): Observable<Result<String>> {
         // This withdraws only the current user's sign-up.
-        return onBodeServer().buildHeaderService(TokenUtils.token).cancelActivityApply(activityId).compose(RxSchedulers.ioMain<Result<String>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).cancelActivityApply(activityId).compose(RxSchedulers.ioMain<Result<String>>())
     }
 
 
@@ -63,7 +63,7 @@ class MyPartyModel : Model<IUEService>() {
      */
     fun deleteDraft(draftActivityId: Int): Observable<Result<String>> {
         // The draft id here is an Int, matching saveDraft's draft_activity_id.
-        return onBodeServer().buildHeaderService(TokenUtils.token).deleteDraft(draftActivityId).compose(RxSchedulers.ioMain<Result<String>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).deleteDraft(draftActivityId).compose(RxSchedulers.ioMain<Result<String>>())
     }
 
 

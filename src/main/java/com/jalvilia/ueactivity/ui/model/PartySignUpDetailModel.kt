@@ -25,7 +25,7 @@ class PartySignUpDetailModel : Model<IUEService>() {
     fun getActivityInfo(activityId: String): Observable<Result<ActivityDetailBean>> {
         // This uses getActivityInfo with the token, not the getLoginActivityInfo endpoint used in
         // ActTypeModel.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getActivityInfo(activityId).compose(RxSchedulers.ioMain<Result<ActivityDetailBean>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getActivityInfo(activityId).compose(RxSchedulers.ioMain<Result<ActivityDetailBean>>())
     }
 
 
@@ -36,7 +36,7 @@ class PartySignUpDetailModel : Model<IUEService>() {
      */
     fun getActivityApply(activityId: String, vestId: String): Observable<Result<String>> {
         // The second argument is always sent as "1". Only the activity and the vest vary.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getActivityApply(activityId, "1", vestId).compose(RxSchedulers.ioMain<Result<String>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getActivityApply(activityId, "1", vestId).compose(RxSchedulers.ioMain<Result<String>>())
     }
 
 
@@ -45,7 +45,7 @@ class PartySignUpDetailModel : Model<IUEService>() {
      */
     fun getBaiduAuthorize(): Observable<Result<ActivityRealnameData.ActivityDetails>> {
         // This fetches the data needed to start Baidu face authorisation for the logged-in user.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getBaiduAuthorize().compose(RxSchedulers.ioMain<Result<ActivityRealnameData.ActivityDetails>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getBaiduAuthorize().compose(RxSchedulers.ioMain<Result<ActivityRealnameData.ActivityDetails>>())
     }
 
 
@@ -55,7 +55,7 @@ class PartySignUpDetailModel : Model<IUEService>() {
     fun getVestList(): Observable<Result<ArrayList<VestBean>>> {
         // This lists the current user's vests, and a vest id from here is passed to
         // getActivityApply and getPayOrder.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getVestList().compose(RxSchedulers.ioMain<Result<ArrayList<VestBean>>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getVestList().compose(RxSchedulers.ioMain<Result<ArrayList<VestBean>>>())
     }
 
     /**
@@ -68,7 +68,7 @@ class PartySignUpDetailModel : Model<IUEService>() {
     fun getPayOrder(payType: Int, activityId: Int, platform: Int, vestId: Int):Observable<Result<PayBean>>{
         // This creates a payment order for one vest. The payType and platform values are passed
         // straight through to the server.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getPayOrder(payType,activityId,platform,vestId).compose(RxSchedulers.ioMain<Result<PayBean>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getPayOrder(payType,activityId,platform,vestId).compose(RxSchedulers.ioMain<Result<PayBean>>())
     }
 
 

@@ -21,7 +21,7 @@ class PosterTemplateModel : Model<IUEService>() {
     fun getThumbClassifyIndex(): Observable<Result<ArrayList<PosterTypeBean>>> {
         // This fetches the categories. Each classifyId passed to getThumbIndex is expected to come
         // from these.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getThumbClassifyIndex().compose(RxSchedulers.ioMain<Result<ArrayList<PosterTypeBean>>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getThumbClassifyIndex().compose(RxSchedulers.ioMain<Result<ArrayList<PosterTypeBean>>>())
     }
 
     /**
@@ -29,7 +29,7 @@ class PosterTemplateModel : Model<IUEService>() {
      */
     fun getThumbIndex(classifyId:Int, page: Int): Observable<Result<ArrayList<PosterItemBean>>> {
         // This is the same request as ActReleaseModel.getThumbIndex. Keep the two in step.
-        return onBodeServer().buildHeaderService(TokenUtils.token).getThumbIndex(classifyId, page).compose(RxSchedulers.ioMain<Result<ArrayList<PosterItemBean>>>())
+        return onBodeServer().buildHeaderService(TokenUtils.getToken()).getThumbIndex(classifyId, page).compose(RxSchedulers.ioMain<Result<ArrayList<PosterItemBean>>>())
     }
 
 

@@ -63,8 +63,8 @@ class ActBackstagePresenter : Presenter<IUEService, ActBackstageModel, ActBackst
                     val dialog = PromptDialog()
                     // On failure, shows the server message in an error prompt instead of leaving
                     // the screen.
-                    dialog.setImgResId(R.mipmap.icon_error)
-                    dialog.setText(msg)
+                    dialog.imgResId = R.mipmap.icon_error
+                    dialog.text = msg
                     dialog.show(onBodeUI().supportFragmentManager, "PromptDialog")
                 }))
     }

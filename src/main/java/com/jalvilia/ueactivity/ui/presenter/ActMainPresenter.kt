@@ -200,10 +200,10 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
         val hasLogin = DataTools.hasLogin()
         if (!hasLogin) {
             val dialog = TipsSelectDialog()
-            dialog.setTitleText("您还未登录")
-            dialog.setContentText("请先登录再进行操作")
-            dialog.setLeftBtnText("暂不登录")
-            dialog.setRightBtnText("现在登录")
+            dialog.titleText = "您还未登录"
+            dialog.contentText = "请先登录再进行操作"
+            dialog.leftBtnText = "暂不登录"
+            dialog.rightBtnText = "现在登录"
             // The callback is attached after show(). Result 102 is the only case that opens the
             // login screen; any other result just closes the prompt.
             dialog.show(onBodeUI().supportFragmentManager, "")

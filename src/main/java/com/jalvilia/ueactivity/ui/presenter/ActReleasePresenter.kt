@@ -71,7 +71,7 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
      */
     fun showPosterDialog() {
         val mDialog = PosterPhotoSelectDialog()
-        mDialog.setEventCode(1000)
+        mDialog.eventCode = 1000
         mDialog.setCallback(CALLBACKImpl<Int> { _, _ ->
             PosterTemplateActivity.launch(onBodeUI() as Activity)
         })
@@ -207,9 +207,9 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
      */
     fun requestSaveAct(actBean:ActReleaseBean){
         val saveActDialog = TipsSelectDialog()
-        saveActDialog.setContentText("是否保存该活动为草稿？")
-        saveActDialog.setLeftBtnText("取消")
-        saveActDialog.setRightBtnText("保存为草稿")
+        saveActDialog.contentText = "是否保存该活动为草稿？"
+        saveActDialog.leftBtnText = "取消"
+        saveActDialog.rightBtnText = "保存为草稿"
         saveActDialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         // Only tag 102 saves the draft; every other tag closes without any request.
         saveActDialog.setCallback(CALLBACKImpl<Int>{ _, tag ->
@@ -312,8 +312,8 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
 
     private fun showSuccess() {
         val mDialog = PromptSubmitDialog()
-        mDialog.setTitleText("提交审核成功！")
-        mDialog.setContentText("城汇玩后台将尽快为你审核，\n感谢支持！")
+        mDialog.titleText = "提交审核成功！"
+        mDialog.contentText = "城汇玩后台将尽快为你审核，\n感谢支持！"
         mDialog.show(onBodeUI().supportFragmentManager, "PromptDialog")
         // Closing the success dialog broadcasts the result and finishes the screen, so the screen
         // does not stay open after submitting.
@@ -328,7 +328,7 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
      */
     internal fun showPromptDialog() {
         val grayPromptDialog = GrayPromptDialog()
-        grayPromptDialog.setText("该活动已存入草稿箱")
+        grayPromptDialog.text = "该活动已存入草稿箱"
         grayPromptDialog.show(onBodeUI().supportFragmentManager, "GrayPromptDialog")
     }
 
@@ -345,10 +345,10 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
         }
         else{
             val finishDialog = TipsSelectDialog()
-            finishDialog.setContentText("你已编辑部分活动内容，是否退出？")
-            finishDialog.setLeftBtnText("确定")
-            finishDialog.setRightBtnText("取消")
-            finishDialog.setChangeDrawable(true)
+            finishDialog.contentText = "你已编辑部分活动内容，是否退出？"
+            finishDialog.leftBtnText = "确定"
+            finishDialog.rightBtnText = "取消"
+            finishDialog.isChangeDrawable = true
             finishDialog.show(this@ActReleasePresenter.onBodeUI().supportFragmentManager, "TipsSelectDialog")
             finishDialog.setCallback(CALLBACKImpl{_,tag ->
                 if(tag == 101)

@@ -103,10 +103,10 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
     //删除草稿
     fun deleteDraft(draftActivityId: Int) {
         val dialog = TipsSelectDialog()
-        dialog.setTitleText("温馨提示")
-        dialog.setContentText("请确认是否删除该草稿")
-        dialog.setLeftBtnText("确认")
-        dialog.setRightBtnText("不删除")
+        dialog.titleText = "温馨提示"
+        dialog.contentText = "请确认是否删除该草稿"
+        dialog.leftBtnText = "确认"
+        dialog.rightBtnText = "不删除"
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl{ ok, retCode ->
             if (retCode == 101) {
@@ -153,8 +153,8 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
         // A null userId counts as the owner only when data.userId is also null.
         val isUser: Boolean = data.userId == userId
         val dialog = CancelActSelectDialog()
-        dialog.setVisibleGroup(data.crowdInfo!=null)
-        dialog.setText(if (data.isDraft==1) "删除草稿" else if (isUser) "取消活动" else "取消报名")
+        dialog.isVisibleGroup = data.crowdInfo!=null
+        dialog.text = if (data.isDraft==1) "删除草稿" else if (isUser) "取消活动" else "取消报名"
         dialog.show(onBodeUI().supportFragmentManager, "CancelActivityDialog")
         dialog.setOnListener(object : CancelActSelectDialog.OnListener { //活动取消/取消报名/删除草稿 操作
             override fun onClick() {
@@ -199,14 +199,14 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
             return
         }
         val userBean = ChatUserBean()
-        userBean.setUserId(groupId)
-        userBean.setUserType(0)
-        if (crowd.name != null) userBean.setName(crowd.name!!)
-        if (crowd.thumb != null) userBean.setAvatar(crowd.thumb!!)
-        userBean.setFollowStatus(userBean.getFollowStatus())
-        userBean.setGroup(1)
-        userBean.setGroupType(4)
-        userBean.setSendAt(System.currentTimeMillis())
+        userBean.userId = groupId
+        userBean.userType = 0
+        if (crowd.name != null) userBean.name = crowd.name!!
+        if (crowd.thumb != null) userBean.avatar = crowd.thumb!!
+        userBean.followStatus = userBean.followStatus
+        userBean.isGroup = 1
+        userBean.groupType = 4
+        userBean.sendAt = System.currentTimeMillis()
         // The chat opens through the "ChatFragmentShow" event, not a direct call.
         EventBus.getDefault().post(EventMessage("ChatFragmentShow", userBean))
     }

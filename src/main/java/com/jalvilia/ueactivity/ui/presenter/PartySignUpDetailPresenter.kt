@@ -178,8 +178,8 @@ class PartySignUpDetailPresenter :
         user.communityName = crowdInfo.name?:""
         // A crowd with no type is stored with group type 4.
         user.groupType = crowdInfo.type?:4
-        user.group = 1 //1群聊，0单聊
-        user.groupMsg = 0
+        user.isGroup = 1 //1群聊，0单聊
+        user.isGroupMsg = 0
         // The write runs on the IO dispatcher while the events below are posted at once, so
         // listeners may read the store before the new user is saved.
         GlobalScope.launch(Dispatchers.IO) { SQLUserBox.putChatUser(user) }

@@ -51,11 +51,11 @@ class RichTextEditPresenter : Presenter<IUEService, RichTextEditModel, RichTextE
                 dialog.show(onBodeUI().supportFragmentManager, "EditLinkDialog")
                 // The listener is attached after show(). It is read only when the link is
                 // confirmed.
-                dialog.listener = object :EditLinkDialog.OnListener{
+                dialog.setListener(object :EditLinkDialog.OnListener{
                     override fun onEdit(text: String) {
                         onBodeUI().resultLink(text)
                     }
-                }
+                })
             }
             "REDO" -> editor.redo()
             "UNDO" -> editor.undo()
@@ -70,8 +70,8 @@ class RichTextEditPresenter : Presenter<IUEService, RichTextEditModel, RichTextE
     //调起相册
     private fun pickPhoto() {
         val dialog = PosterPhotoSelectDialog()
-        dialog.crop = false//不裁切
-        dialog.visibilityModel = false
+        dialog.isCrop = false//不裁切
+        dialog.isVisibilityModel = false
         // The selection result arrives as an ImageBusBean tagged with this code, and it is handled
         // in onPhotoResult.
         dialog.eventCode = 1001
@@ -163,7 +163,7 @@ class RichTextEditPresenter : Presenter<IUEService, RichTextEditModel, RichTextE
         dialog.contentText = "你已编辑活动内容，是否退出？"
         dialog.leftBtnText = "确定"
         dialog.rightBtnText = "取消"
-        dialog.setChangeDrawable(true)
+        dialog.isChangeDrawable = true
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl { _, position ->
             if (position == 101) onBodeUI().finishAct()

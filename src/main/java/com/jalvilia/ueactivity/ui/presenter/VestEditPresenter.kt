@@ -90,7 +90,7 @@ public class VestEditPresenter : Presenter<IUEService, VestEditModel, VestEditAc
     public fun showHeader() {
         mImgSelectDialog.apply {
             // The list and listener are set on every call, even if the dialog is already showing.
-            setImgList(systemHeaderList)
+            imgList = systemHeaderList
             setListener(object : DefaultImgSelectDialog.OnListener {
                 override fun onUrl(url: String) {
                     onBodeUI().onIconChange(url)

@@ -1,0 +1,58 @@
+package com.jalvilia.chat.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.jalvilia.chat.R;
+
+public abstract class ItemGroupDetailLabelBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView labelTV;
+
+  protected ItemGroupDetailLabelBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView labelTV) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.labelTV = labelTV;
+  }
+
+  @NonNull
+  public static ItemGroupDetailLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGroupDetailLabelBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root,
+      boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupDetailLabelBinding>inflateInternal(inflater, R.layout.item_group_detail_label, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ItemGroupDetailLabelBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  @NonNull
+  public static ItemGroupDetailLabelBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ItemGroupDetailLabelBinding>inflateInternal(inflater, R.layout.item_group_detail_label, null, false, component);
+  }
+
+  public static ItemGroupDetailLabelBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ItemGroupDetailLabelBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ItemGroupDetailLabelBinding)bind(component, view, R.layout.item_group_detail_label);
+  }
+}
