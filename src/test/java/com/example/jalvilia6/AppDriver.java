@@ -28,18 +28,24 @@ import stubs.backend.BackendServer;
  * Drives the app as a user would under Robolectric: starts it from its launcher against the
  * backend stand-in, follows the activities it opens, taps, types and reads what the screen shows.
  */
-public final class AppDriver {
+public final class AppDriver extends org.junit.rules.ExternalResource {
     /** One backend for the whole run, at the address the build gives the app (backend.url). */
     public static final BackendServer BACKEND =
             BackendServer.start(java.net.URI.create(System.getProperty("backend.url")).getPort());
 
+    static { if (Boolean.getBoolean("uefun.log")) org.robolectric.shadows.ShadowLog.stream = System.out; }
+
     public Activity current;
 
+    private static long hoursRun;
+
     /**
-     * A fresh install on a device with an id. Robolectric resets the platform between tests, but
-     * not the app's singletons, which a new process would.
+     * A fresh install on a device with an id, some time after the last test. Robolectric resets the
+     * platform and its clock between tests, but not the app's singletons, which a new process would.
      */
-    public AppDriver() {
+    @Override
+    protected void before() {
+        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(++hoursRun));
         android.content.ContentResolver cr = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
         android.provider.Settings.Secure.putString(cr, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         android.provider.Settings.System.putString(cr, "android_id", "a1b2c3d4e5f60718");
@@ -48,6 +54,20 @@ public final class AppDriver {
         com.jalvilia.uedata.tools.DataTools.Companion.getInstance().clearClassALL();
         java.util.Stack<?> stack = cn.meldaTec.lib.ActivityCache.Companion.getInstance().getStack();
         if (stack != null) stack.clear();
+    }
+
+    /** Glide's view tag id is set once per process; the next test's app sets it again. */
+    @Override
+    protected void after() {
+        try {
+            for (String name : new String[] {"tagId", "isTagUsedAtLeastOnce"}) {
+                java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
+                f.setAccessible(true);
+                f.set(null, name.equals("tagId") ? (Object) 0 : (Object) false);
+            }
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     /** Starts the launcher activity, as tapping the app's icon does. */
@@ -62,7 +82,8 @@ public final class AppDriver {
     public AppDriver follow(long timeoutMs) {
         Activity from = current;
         Intent[] next = new Intent[1];
-        waitUntil(timeoutMs, () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
+        // System screens (a permission request, say) have no component in the app: passed over.
+        waitUntil(timeoutMs, () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
         try {
             Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
             current = Robolectric.buildActivity(cls, next[0]).setup().get();
@@ -95,7 +116,10 @@ public final class AppDriver {
 
     public void tap(int id) { tap(view(id)); }
 
+    /** Taps after a pause: the app drops a tap that comes within 300 ms of the one before. */
     public static void tap(View v) {
+        shadowOf(Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(400));
+        try { Thread.sleep(320); } catch (InterruptedException e) { throw new AssertionError(e); }
         v.performClick();
         idle();
     }

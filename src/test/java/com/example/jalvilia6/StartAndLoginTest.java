@@ -16,6 +16,7 @@ import com.jalvilia.main.ui.activity.MainActivity;
 import com.jalvilia.main.ui.activity.WelcomeActivity;
 import com.jalvilia.uedata.tools.DataTools;
 
+import org.junit.Rule;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -23,7 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 /** Jobs 1-3: first-run consent, SMS login, the main shell; each from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
-    private final AppDriver app = new AppDriver();
+    @Rule public final AppDriver app = new AppDriver();
 
     private DialogFragment consent() {
         app.launch(WelcomeActivity.class);
@@ -43,7 +44,7 @@ public class StartAndLoginTest {
         app.type(R.id.loginPhoneET, phone);
         assertTrue(app.view(R.id.loginCodeTV).isEnabled());
         app.tap(R.id.loginCodeTV);
-        AppDriver.waitUntil(5000, () -> AppDriver.BACKEND.smsCode(phone) != null);
+        AppDriver.waitUntil(5000, () -> "验证码已发送".equals(AppDriver.lastToast()));
         app.type(R.id.loginCodeET, AppDriver.BACKEND.smsCode(phone));
         app.tap(R.id.loginCheckBox);
         app.tap(R.id.loginSubmitBTN);
