@@ -8,5 +8,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new net.kantan.lib.DataBinderMapperImpl());
     addMapper(new com.jalvilia.common.DataBinderMapperImpl());
     addMapper(new com.jalvilia.main.DataBinderMapperImpl());
+    addMapper(new com.jalvilia.chat.DataBinderMapperImpl());
+    addMapper(new com.jalvilia.mine.DataBinderMapperImpl());
+    addMapper(new com.jalvilia.ueactivity.DataBinderMapperImpl());
   }
 }

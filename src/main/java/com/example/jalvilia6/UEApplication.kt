@@ -27,14 +27,31 @@ import com.alibaba.android.arouter.facade.enums.RouteType
 import com.alibaba.android.arouter.facade.model.RouteMeta
 import com.alibaba.android.arouter.launcher.ARouter
 import com.bumptech.glide.request.target.ViewTarget
+import com.example.jalvilia6.router.ISponsorImpl
+import com.example.jalvilia6.router.IVestIMPL
+import com.example.jalvilia6.router.IWanziBillImpl
 import com.example.uefun6.router.IChatImpl
 import com.example.uefun6.router.IChatReportImpl
 import com.example.uefun6.router.IChatSearchMainImpl
 import com.example.uefun6.router.IChatSearchMoreImpl
+import com.example.uefun6.router.ICommunityAuthImpl
+import com.example.uefun6.router.ICommunityCertifiedImpl
+import com.example.uefun6.router.IComplaintsSuggestionsImpl
+import com.example.uefun6.router.IEditInfoImpl
+import com.example.uefun6.router.IForwardChatImpl
+import com.example.uefun6.router.IForwardContractImpl
 import com.example.uefun6.router.IGroupMemberMoreImpl
 import com.example.uefun6.router.ILoginImpl
 import com.example.uefun6.router.IMQTTServiceImpl
+import com.example.uefun6.router.IMyAuthenticationImpl
+import com.example.uefun6.router.IMyPartyImpl
+import com.example.uefun6.router.IMyPurseImpl
 import com.example.uefun6.router.INotifyMessageImpl
+import com.example.uefun6.router.IPartyAddImpl
+import com.example.uefun6.router.IPartyDetailImpl
+import com.example.uefun6.router.IPartyHomeImpl
+import com.example.uefun6.router.IScanCodeImpl
+import com.example.uefun6.router.ISettingImpl
 import com.example.uefun6.router.IWebImpl
 import com.jalvilia.main.ui.activity.MainActivity
 import com.jalvilia.uedata.net.ConstUrl
@@ -97,6 +114,23 @@ class UEApplication : BodeLib<IUEService>() , LifecycleObserver{
             RouterPath.NEXT_CHAT_SEARCH to IChatSearchMainImpl::class.java,
             RouterPath.NEXT_CHAT_SEARCH_MORE to IChatSearchMoreImpl::class.java,
             RouterPath.NEXT_GROUP_MEMBER_MORE to IGroupMemberMoreImpl::class.java,
+            RouterPath.NEXT_SPONSOR to ISponsorImpl::class.java,
+            RouterPath.NEXT_VEST to IVestIMPL::class.java,
+            RouterPath.NEXT_SCAN_CODE to IScanCodeImpl::class.java,
+            RouterPath.NEXT_FORWARD_CHAT to IForwardChatImpl::class.java,
+            RouterPath.NEXT_FORWARD_CONTRACT to IForwardContractImpl::class.java,
+            RouterPath.NEXT_MY_PURSE to IMyPurseImpl::class.java,
+            RouterPath.NEXT_SETTING to ISettingImpl::class.java,
+            RouterPath.NEXT_EDIT_INFO to IEditInfoImpl::class.java,
+            RouterPath.NEXT_COMMUNITY_AUTH to ICommunityAuthImpl::class.java,
+            RouterPath.NEXT_COMMUNITY_CERTIFIED to ICommunityCertifiedImpl::class.java,
+            RouterPath.NEXT_COMPLAINTS_SUGGESTION to IComplaintsSuggestionsImpl::class.java,
+            RouterPath.NEXT_MY_AUTHENTICATION to IMyAuthenticationImpl::class.java,
+            RouterPath.NEXT_WANZI_BILL to IWanziBillImpl::class.java,
+            RouterPath.NEXT_PARTY_HOME to IPartyHomeImpl::class.java,
+            RouterPath.NEXT_PARTY_DETAIL to IPartyDetailImpl::class.java,
+            RouterPath.NEXT_PARTY_ADD to IPartyAddImpl::class.java,
+            RouterPath.NEXT_MY_PARTY to IMyPartyImpl::class.java,
             RouterPath.NEXT_WEB_ACTIVITY to IWebImpl::class.java)
         routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
             ARouter.getInstance().addRouteGroup { atlas ->

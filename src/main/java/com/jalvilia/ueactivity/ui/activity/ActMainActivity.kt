@@ -245,7 +245,7 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
                 // The router result is cast directly, so a route that resolves to a different type
                 // throws ClassCastException.
                 val partyAdd = ARouter.getInstance().build("/app/party/PartyAddActivity").navigation() as IPartyAdd
-                partyAdd.nextActivity(curActivity(),"")
+                partyAdd.nextActivity(curActivity(),null)
             }
             findViewById<View>(R.id.actMainScheduleView) -> {
                 if(onPresenter().isLogin()) return

@@ -12,7 +12,7 @@ interface IPartyAdd : IProvider {
     /**
      * actId is a String and non-null, so callers must pass some value even when adding.
      */
-    fun nextActivity(activity: Activity, actId: String)
+    fun nextActivity(activity: Activity, actId: String?)
 
     /**
      * Empty default; nothing runs when ARouter creates the provider.
