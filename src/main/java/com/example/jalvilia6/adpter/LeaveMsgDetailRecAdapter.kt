@@ -240,6 +240,6 @@ class LeaveMsgDetailRecAdapter(context: Context) :
         mInflater = LayoutInflater.from(context)
         // The current user id is cached here and is not refreshed if the logged-in user changes
         // later.
-        mMeUserId = DataTools.id
+        mMeUserId = DataTools.getId()
     }
 }

@@ -16,7 +16,7 @@ import cn.meldaTec.lib.adapter.RecViewHolder
 import com.example.jalvilia6.R
 import com.example.jalvilia6.databinding.ItemSignInBottomBinding
 import com.example.jalvilia6.databinding.ItemSignInTopBinding
-import com.example.jalvilia6.utils.DateTimeUtils
+import com.example.uefun6.utils.DateTimeUtils
 import com.jalvilia.uedata.bean.WeekDay
 
 /**

@@ -36,7 +36,7 @@ class SponsorDetailRecAdapter(context: Context) : HeaderAndMoreItemRecAdapter<Sp
     init {
         // Read once when the adapter is built; a later change to DataTools.id does not reach the
         // self check in the header.
-        mMeUserId = DataTools.id
+        mMeUserId = DataTools.getId()
     }
 
     override fun getHeadViewCount(): Int {

@@ -14,8 +14,7 @@ import com.example.jalvilia6.databinding.DialogSignInSuccessBinding
 class SignInSuccessDialog : BaseDialogFragment<DialogSignInSuccessBinding>() {
     var mWanzi = 0
     var mTwoWanzi = 0
-    override val rootViewId: Int
-        get() = R.layout.dialog_sign_in_success
+    override fun getRootViewId(): Int = R.layout.dialog_sign_in_success
 
 
     override fun initView() {
@@ -35,7 +34,7 @@ requireView().findViewById<TextView>(R.id.signInSuccessNumTV).text = (mWanzi.toS
      */
     override fun onClickR(v: View) {
         when (v.id) {
-            com.example.jalvilia.R.id.signInSuccessOKTV,com.example.jalvilia.R.id.signInSuccessCloseIV -> dismiss()
+            R.id.signInSuccessOKTV,R.id.signInSuccessCloseIV -> dismiss()
         }
     }
 

@@ -2,7 +2,7 @@ package com.example.uefun6.router
 
 import android.app.Activity
 
-import com.example.uefun6.ui.newversion.activity.LeaveMessageActivity
+import com.example.jalvilia6.ui.newversion.activity.LeaveMessageActivity
 import com.jalvilia.uedata.router.party.ILeaveMessage
 
 class ILeaveMessageImpl: ILeaveMessage {

@@ -3,7 +3,7 @@ package com.example.uefun6.router
 import android.app.Activity
 import android.content.Context
 
-import com.example.uefun6.ui.newversion.activity.NoticeMainActivity
+import com.example.jalvilia6.ui.newversion.activity.NoticeMainActivity
 import com.jalvilia.uedata.router.mine.INotice
 
 class INoticeImpl:INotice {

@@ -12,7 +12,7 @@ import android.widget.RelativeLayout;
 import android.widget.TextView;
 
 import com.example.uefun6.R;
-import com.example.uefun6.ui.game.GamePlayWebActivity;
+import com.jalvilia.main.ui.activity.WebBrowserActivity;
 import com.example.uefun6.variable.Variable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;
@@ -109,7 +109,7 @@ public class AuthenticationTipsPopupWindow extends PopupWindow {
                     // Only code "200" opens the verification page; any other code just closes the
                     // popup.
                     if (activityRealnameData.getCode().equals("200")){
-                        GamePlayWebActivity.launch(context, activityRealnameData.getData().getUrl());
+                        WebBrowserActivity.launch((android.app.Activity) context, activityRealnameData.getData().getUrl(), "实名认证", null);
                     }
                     dismiss();
                 }

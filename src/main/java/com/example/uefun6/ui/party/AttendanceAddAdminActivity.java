@@ -15,7 +15,7 @@ import butterknife.OnClick;
 import cn.meldaTec.lib.widget.LoadDialog;
 
 import com.bumptech.glide.Glide;
-import com.example.uefun6.MActivity;
+import com.example.jalvilia6.MActivity;
 import com.example.uefun6.R;
 import com.example.uefun6.entity.ActivityResponsibilityListData;
 import com.example.uefun6.entity.ActivityStateData;

@@ -15,7 +15,7 @@ import butterknife.OnClick;
 
 import cn.meldaTec.common.util.CallUtil;
 
-import com.example.uefun6.MActivity;
+import com.example.jalvilia6.MActivity;
 import com.example.uefun6.R;
 import com.example.uefun6.adpter.ListViewAdapterActivityStatisticsList;
 import com.example.uefun6.entity.ActivityStatisticsData;

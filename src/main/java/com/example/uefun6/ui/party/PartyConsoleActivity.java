@@ -27,7 +27,7 @@ import cn.meldaTec.lib.bean.EventMessage;
 import cn.meldaTec.lib.widget.LoadDialog;
 
 import com.bumptech.glide.Glide;
-import com.example.uefun6.MActivity;
+import com.example.jalvilia6.MActivity;
 import com.example.uefun6.R;
 import com.example.uefun6.entity.ActivityCheckresultsData;
 import com.example.uefun6.entity.ActivityDetailsData;

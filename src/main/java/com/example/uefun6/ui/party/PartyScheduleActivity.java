@@ -17,12 +17,12 @@ import butterknife.OnClick;
 import cn.meldaTec.common.util.LogUtils;
 import cn.meldaTec.lib.widget.LoadDialog;
 
-import com.example.uefun6.MActivity;
+import com.example.jalvilia6.MActivity;
 import com.example.uefun6.R;
 import com.example.uefun6.adpter.PartyScheduleAdapter;
 import com.example.uefun6.entity.PartyListModel;
 import com.example.uefun6.utils.DateTimeUtils;
-import com.example.uefun6.utils.PartyDate;
+import com.example.jalvilia6.utils.PartyDate;
 import com.example.uefun6.variable.Variable;
 import com.google.gson.Gson;
 import com.google.gson.reflect.TypeToken;

@@ -42,6 +42,7 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
         }
     }
 
+    private val mBinding by lazy { androidx.databinding.DataBindingUtil.findBinding<ActivityLeaveMsgDetailBinding>(findViewById(R.id.leaderMsgDetailParentCL))!! }
     private var actId = ""
 
     override fun init()
@@ -79,7 +80,7 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
                     getData(position).apply {
                         // Passing false marks this as a list item, so the response is routed back
                         // to this position rather than to the header.
-                        checkLike(id.toString(), isMePraised(), false, position)
+                        checkLike(id.toString(), this.isMePraised, false, position)
                     }
                 }
             })
@@ -179,7 +180,7 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
             R.id.leaveMsgDetailLikeIV, R.id.leaveMsgDetailLikeTV ->
             {
                 leaveMsgBean.apply {
-                    checkLike(id.toString(), isMePraised(), true)
+                    checkLike(id.toString(), this.isMePraised, true)
                 }
             }
         }
@@ -310,8 +311,8 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
             // This toggles the header's praise flag and moves the count by one in the same
             // direction. For example, if the flag is 0 and the count is 5, the flag becomes 1 and
             // the count becomes 6.
-            isMePraised = if(leaveMsgBean.isMePraised()==0) 1 else 0
-            leaveMsgBean.setMePraised(isMePraised)
+            isMePraised = if(leaveMsgBean.isMePraised==0) 1 else 0
+            leaveMsgBean.isMePraised = isMePraised
             praiseTotal = if (isMePraised!=0) leaveMsgBean.praiseTotal + 1 else leaveMsgBean.praiseTotal - 1
             leaveMsgBean.praiseTotal = praiseTotal
 
@@ -320,10 +321,10 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
             mAdapter.getData(position).apply {
                 // This does the same toggle on the tapped list item. It adjusts the item's cached
                 // count instead of reloading the page.
-                isMePraised = if(isMePraised()==0) 1 else 0
-                setMePraised(isMePraised)
-                praiseTotal = if (isMePraised!=0) getPraiseTotal() + 1 else getPraiseTotal() - 1
-                setPraiseTotal(praiseTotal)
+                isMePraised = if(this.isMePraised==0) 1 else 0
+                this.isMePraised = isMePraised
+                praiseTotal = if (isMePraised!=0) this.praiseTotal + 1 else this.praiseTotal - 1
+                this.praiseTotal = praiseTotal
             }
 
             // Row 0 of the adapter is the header, so a list item at data index n sits at adapter
@@ -352,7 +353,7 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
     private fun onBottomLike(bean: LeaveMsgBean)
     {
         // The icon follows the praise flag, where any non-zero value shows the liked image.
-        mBinding.leaveMsgDetailLikeIV.setImageResource(if(bean.isMePraised()!=0) R.mipmap.icon_act_like_ else R.mipmap.icon_act_like )
+        mBinding.leaveMsgDetailLikeIV.setImageResource(if(bean.isMePraised!=0) R.mipmap.icon_act_like_ else R.mipmap.icon_act_like )
         // When the count is zero, the text falls back to the label instead of showing 0.
         mBinding.leaveMsgDetailLikeTV.text = (if (bean.praiseTotal!=0) bean.praiseTotal else "赞").toString()
     }

@@ -103,7 +103,7 @@ class NoticeActActivity:NBBaseActivity<ActivityNoticeMainBinding,NoticeActPresen
         // Both spinners are finished because either a refresh or a load-more may be in flight when
         // the empty result arrives.
         findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMoreWithNoMoreData()
-        mAdapter.data= arrayListOf()
+        mAdapter.setData(arrayListOf())
         mAdapter.notifyDataSetChanged()
     }
 
@@ -113,7 +113,7 @@ class NoticeActActivity:NBBaseActivity<ActivityNoticeMainBinding,NoticeActPresen
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMoreWithNoMoreData()
-            mAdapter.data= arrayListOf()
+            mAdapter.setData(arrayListOf())
             mAdapter.notifyDataSetChanged()
             return
         }
@@ -122,7 +122,7 @@ class NoticeActActivity:NBBaseActivity<ActivityNoticeMainBinding,NoticeActPresen
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMoreWithNoMoreData()
             if (isRefresh) {
-                mAdapter.data= arrayListOf()
+                mAdapter.setData(arrayListOf())
                 mAdapter.notifyDataSetChanged()
             }
             return
@@ -131,7 +131,7 @@ class NoticeActActivity:NBBaseActivity<ActivityNoticeMainBinding,NoticeActPresen
             // The list jumps back to the top so the new first page is seen from its start.
             findViewById<RecyclerView>(R.id.noticeMainRecView).scrollToPosition(0)
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishRefresh()
-            mAdapter.data=list
+            mAdapter.setData(list)
             mAdapter.notifyDataSetChanged()
         }else{
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMore()

@@ -13,6 +13,7 @@ import com.example.jalvilia6.R
 import com.example.jalvilia6.adpter.NoticeMainAdapter
 import com.example.jalvilia6.databinding.ActivityNoticeMainBinding
 import com.example.jalvilia6.ui.newversion.presenter.NoticeMainPresenter
+import com.example.uefun6.ui.newversion.activity.NoticeUpdateActivity
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.jalvilia.uedata.bean.NoticeMainBean

@@ -46,7 +46,7 @@ class LeaveMessagePresenter : Presenter<IUEService, LeaveMessageModel, LeaveMess
      */
     fun requestCommentIndex(activityId: String) {
         onBodeModel().getCommentIndex(activityId, pageNum)
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, result: Result<ArrayList<LeaveMsgBean>> ->
                             onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         },
@@ -60,7 +60,7 @@ class LeaveMessagePresenter : Presenter<IUEService, LeaveMessageModel, LeaveMess
 
     fun commentPraise(commentId: String, position: Int) {
         onBodeModel().commentPraise(commentId)
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             ToastUtil.showToast("点赞成功")
                             // Passes back the same position it was given, so the view updates only
@@ -75,7 +75,7 @@ class LeaveMessagePresenter : Presenter<IUEService, LeaveMessageModel, LeaveMess
 
     fun commentCancelPraise(commentId: String, position: Int) {
         onBodeModel().commentCancelPraise(commentId)
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             ToastUtil.showToast("已取消点赞")
                             onBodeUI().onLick(position)
@@ -98,7 +98,7 @@ class LeaveMessagePresenter : Presenter<IUEService, LeaveMessageModel, LeaveMess
         // "0" goes in the slot where the detail screen passes a replyId, which marks this as a
         // top-level comment.
         onBodeModel().actComment(activityId, content, "0")
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             ToastUtil.showToast("评论成功")
                             onBodeUI().onCommentSuccess()

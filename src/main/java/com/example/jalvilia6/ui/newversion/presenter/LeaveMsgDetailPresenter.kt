@@ -45,7 +45,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
     fun requestCommentIndex(replyId: Int) {
         // The model takes ids as strings, so the Int replyId is converted here.
         onBodeModel().getCommentReplyIndex(replyId.toString(), pageNum)
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, result: Result<ArrayList<LeaveMsgBean>> ->
                             onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<LeaveMsgBean>(), isRefresh)
                         },
@@ -60,7 +60,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
      */
     fun requestCommentInfo(commentId:Int) {
         onBodeModel().getCommentInfo(commentId.toString())
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, result: Result<LeaveMsgBean> ->
                             if (result.rows != null){
                                 onBodeUI().resultHeaderInfo(result.rows!!)
@@ -77,7 +77,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
      */
     fun commentPraise(commentId: String,position:Int = 0,isHeader:Boolean) {
         onBodeModel().commentPraise(commentId)
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             onBodeUI().showToast("点赞成功")
                             onBodeUI().onLick(position,isHeader)
@@ -94,7 +94,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
      */
     fun commentCancelPraise(commentId: String,position:Int = 0,isHeader:Boolean = false) {
         onBodeModel().commentCancelPraise(commentId)
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             onBodeUI().showToast("已取消点赞")
                             onBodeUI().onLick(position,isHeader)
@@ -110,7 +110,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
     fun follow(toUserId: String){
         // Success shows a self-closing dialog, not a toast. Failure only shows a toast and never
         // calls onError.
-        onBodeModel().follow(toUserId).subscribe(onBaseObserver(false,false,null,
+        onBodeModel().follow(toUserId).subscribe(onBaseObserver(false, false, "请稍后~",
                 CALLBACKImpl{_,_:Result<String> ->
                   onFollowDialog("关注成功")
                     onBodeUI().onFollow()
@@ -124,7 +124,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
      * 取消关注用户
      */
     fun cancelFollow(toUserId: String){
-        onBodeModel().cancelFollow(toUserId).subscribe(onBaseObserver(false,false,null,
+        onBodeModel().cancelFollow(toUserId).subscribe(onBaseObserver(false, false, "请稍后~",
                 CALLBACKImpl{_,_:Result<String> ->
                     onFollowDialog("已取消关注")
                     onBodeUI().onFollow()
@@ -144,7 +144,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
         // The reply is attached to the comment with replyId, unlike the top-level "0" used on the
         // list screen.
         onBodeModel().actComment(activityId, content, replyId.toString())
-                .subscribe(onBaseObserver(false, false, null,
+                .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             onBodeUI().showToast("评论成功")
                             onBodeUI().onCommentSuccess()
@@ -162,7 +162,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
      */
     private fun onFollowDialog(text:String){
         var dialog = PromptDialog()
-        dialog.setText(text)
+        dialog.text = text
         dialog.dismissTime = 1500
         dialog.show(onBodeUI().supportFragmentManager,"promptDialog")
     }

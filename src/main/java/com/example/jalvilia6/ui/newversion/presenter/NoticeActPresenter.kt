@@ -1,6 +1,7 @@
 package com.example.jalvilia6.ui.newversion.presenter
 
 import cn.meldaTec.common.tool.CALLBACKImpl
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.util.ListUtil
 import cn.meldaTec.common.util.ToastUtil
 import cn.meldaTec.lib.mvp.impl.Presenter
@@ -50,7 +51,7 @@ class NoticeActPresenter : Presenter<IUEService, NoticeActModel, NoticeActActivi
         onBodeModel()!!.getNoticeActIndex(1)!!
             .subscribe(
                 onBaseObserver(
-                    CALLBACKImpl<ArrayList<NoticeActBean>> { success, result ->
+                    successBack = CALLBACKImpl<Result<ArrayList<NoticeActBean>>> { success, result ->
                         if (result.rows != null) {
                             onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         } else {
@@ -59,7 +60,7 @@ class NoticeActPresenter : Presenter<IUEService, NoticeActModel, NoticeActActivi
                             onBodeUI().resultNull()
                         }
                     },
-                    CALLBACKImpl { _, result ->
+                    errorBack = CALLBACKImpl { _, result ->
                         ToastUtil.showToast(result)
                         // The failure text is shown as a toast before the screen is told, so its
                         // loading state can end.

@@ -1,6 +1,7 @@
 package com.example.jalvilia6.ui.newversion.presenter
 
 import cn.meldaTec.common.tool.CALLBACKImpl
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.util.ListUtil
 import cn.meldaTec.common.util.ToastUtil
 import cn.meldaTec.lib.mvp.impl.Presenter
@@ -44,10 +45,10 @@ class NoticeMainPresenter : Presenter<IUEService, NoticeMainModel, NoticeMainAct
         // The type list takes no type argument, unlike the per-type notice requests.
         onBodeModel()!!.getNoticeTypeList()!!.subscribe(
             onBaseObserver(
-                CALLBACKImpl<ArrayList<NoticeMainBean>> { success, result ->
+                successBack = CALLBACKImpl<Result<ArrayList<NoticeMainBean>>> { success, result ->
                     onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                 },
-                CALLBACKImpl { success, result ->
+                errorBack = CALLBACKImpl { success, result ->
                     ToastUtil.showToast(result)
                     // Shows the failure text, then lets the screen leave its loading state.
                     onBodeUI().onError()

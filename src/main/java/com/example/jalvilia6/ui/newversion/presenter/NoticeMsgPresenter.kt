@@ -1,6 +1,7 @@
 package com.example.jalvilia6.ui.newversion.presenter
 
 import cn.meldaTec.common.tool.CALLBACKImpl
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.util.ListUtil
 import cn.meldaTec.common.util.ToastUtil
 import cn.meldaTec.lib.mvp.impl.Presenter
@@ -47,7 +48,7 @@ class NoticeMsgPresenter : Presenter<IUEService, NoticeMsgModel, NoticeMsgActivi
         onBodeModel()!!.getNoticeMsgIndex(3)!!
             .subscribe(
                 onBaseObserver(
-                    CALLBACKImpl<ArrayList<NoticeMsgBean>> { success, result ->
+                    successBack = CALLBACKImpl<Result<ArrayList<NoticeMsgBean>>> { success, result ->
                         if (result.rows != null) {
                             onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         } else {
@@ -56,7 +57,7 @@ class NoticeMsgPresenter : Presenter<IUEService, NoticeMsgModel, NoticeMsgActivi
                             onBodeUI().resultNull()
                         }
                     },
-                    CALLBACKImpl { _, result ->
+                    errorBack = CALLBACKImpl { _, result ->
                         ToastUtil.showToast(result)
                         onBodeUI().onError()
                     }

@@ -3,12 +3,13 @@ package com.example.jalvilia6.ui.newversion.presenter
 import android.text.TextUtils
 
 import cn.meldaTec.common.tool.CALLBACKImpl
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.common.util.CoreUtil
 import cn.meldaTec.common.util.ListUtil
 import cn.meldaTec.common.util.ToastUtil
 import cn.meldaTec.lib.mvp.impl.Presenter
 
-import com.example.jalvilia6.ui.newversion.activity.NoticeUpdateActivity
+import com.example.uefun6.ui.newversion.activity.NoticeUpdateActivity
 import com.example.jalvilia6.ui.newversion.model.NoticeUpdateModel
 import com.jalvilia.uedata.bean.NoticeUpdateBean
 import com.jalvilia.uedata.net.IUEService
@@ -48,14 +49,14 @@ class NoticeUpdatePresenter : Presenter<IUEService, NoticeUpdateModel, NoticeUpd
         onBodeModel()!!.getNoticeUpdateIndex(2)!!
             .subscribe(
                 onBaseObserver(
-                    CALLBACKImpl<ArrayList<NoticeUpdateBean>> { success, result ->
+                    successBack = CALLBACKImpl<Result<ArrayList<NoticeUpdateBean>>> { success, result ->
                         if (result.rows != null) {
                             onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         } else {
                             onBodeUI().resultNull()
                         }
                     },
-                    CALLBACKImpl { _, result ->
+                    errorBack = CALLBACKImpl { _, result ->
                         ToastUtil.showToast(result)
                         onBodeUI().onError()
                     }
@@ -78,10 +79,10 @@ class NoticeUpdatePresenter : Presenter<IUEService, NoticeUpdateModel, NoticeUpd
                     ToastUtil.showToast("未获取到下载地址")
                     return
                 }
-                updateAPKDialog.apkUrl = updateData.androidDownloadUrl!!
+                updateAPKDialog.setApkUrl(updateData.androidDownloadUrl!!)
                 // Forced update is set only when the flag is exactly 1; null or any other value
                 // leaves it optional.
-                updateAPKDialog.compulsoryUpdate = updateData.iosForceUpdate != null && updateData.iosForceUpdate == 1
+                updateAPKDialog.setCompulsoryUpdate(updateData.iosForceUpdate != null && updateData.iosForceUpdate == 1)
                 updateAPKDialog.show(onBodeUI().supportFragmentManager, "updateApk")
             } else {
                 ToastUtil.showToast("当前为最新版本")

@@ -1,10 +1,11 @@
 package com.example.jalvilia6.ui.newversion.presenter
 
 import cn.meldaTec.common.tool.CALLBACKImpl
+import cn.meldaTec.common.model.Result
 import cn.meldaTec.lib.mvp.impl.Presenter
 
 import com.example.jalvilia6.R
-import com.example.jalvilia6.ui.newversion.activity.SignInActivity
+import com.example.uefun6.ui.newversion.activity.SignInActivity
 import com.example.jalvilia6.ui.newversion.model.SignInModel
 import com.example.jalvilia6.widget.SignInSuccessDialog
 import com.jalvilia.uedata.bean.SignBean
@@ -22,7 +23,7 @@ class SignInPresenter : Presenter<IUEService, SignInModel, SignInActivity>() {
     fun requestWeekStatistics() {
         onBodeModel()!!.getWeekStatistics()!!.subscribe(
             onBaseObserver(true,
-                CALLBACKImpl<SignBean> { _, result ->
+                successBack = CALLBACKImpl<Result<SignBean>> { _, result ->
                     if (result.rows != null) {
                         onBodeUI().resultData(result.rows!!)
                     } else {
@@ -30,7 +31,7 @@ class SignInPresenter : Presenter<IUEService, SignInModel, SignInActivity>() {
                         onFinish("签到数据获取失败")
                     }
                 },
-                CALLBACKImpl { _, result ->
+                errorBack = CALLBACKImpl { _, result ->
                     onFinish(result)
                 }
             )
@@ -43,7 +44,7 @@ class SignInPresenter : Presenter<IUEService, SignInModel, SignInActivity>() {
     fun requestSign(position : Int) {
         onBodeModel()!!.onSign()!!.subscribe(
             onBaseObserver(true,
-                CALLBACKImpl<SignSuccessBean> { _, result ->
+                successBack = CALLBACKImpl<Result<SignSuccessBean>> { _, result ->
                     if (result.rows != null) {
                         // The screen is updated first, then the success dialog is shown, then the
                         // event is posted.
@@ -56,7 +57,7 @@ class SignInPresenter : Presenter<IUEService, SignInModel, SignInActivity>() {
                         onFinish("签到失败")
                     }
                 },
-                CALLBACKImpl { _, _ ->
+                errorBack = CALLBACKImpl { _, _ ->
                     onFinish("签到失败")
                 }
             )
@@ -73,10 +74,10 @@ class SignInPresenter : Presenter<IUEService, SignInModel, SignInActivity>() {
 
     private fun onFinish(text : String) {
         val promptDialog = PromptDialog()
-        promptDialog.setText(text)
-        promptDialog.setImgResId(R.mipmap.icon_error)
+        promptDialog.text = text
+        promptDialog.imgResId = R.mipmap.icon_error
         // The prompt closes itself after 3000 ms, which is 3 seconds.
-        promptDialog.setDismissTime(3000)
+        promptDialog.dismissTime = 3000
         promptDialog.show(onBodeUI().supportFragmentManager, "promptDialog")
     }
 

@@ -11,9 +11,9 @@ import cn.meldaTec.lib.NBBaseActivity
 import cn.meldaTec.lib.adapter.listener.ItemClickListenerIMPL
 import cn.meldaTec.lib.util.ActivityUtil
 import com.example.uefun6.R
-import com.example.uefun6.adpter.NoticeUpdateRecAdapter
-import com.example.uefun6.databinding.ActivityNoticeMainBinding
-import com.example.uefun6.ui.newversion.presenter.NoticeUpdatePresenter
+import com.example.jalvilia6.adpter.NoticeUpdateRecAdapter
+import com.example.jalvilia6.databinding.ActivityNoticeMainBinding
+import com.example.jalvilia6.ui.newversion.presenter.NoticeUpdatePresenter
 import com.scwang.smart.refresh.header.MaterialHeader
 import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import com.jalvilia.uedata.bean.NoticeUpdateBean

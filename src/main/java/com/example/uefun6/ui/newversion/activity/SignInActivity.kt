@@ -11,9 +11,9 @@ import cn.meldaTec.lib.NBBaseActivity
 import cn.meldaTec.lib.adapter.listener.ItemClickListenerIMPL
 import cn.meldaTec.lib.util.ActivityUtil
 import com.example.uefun6.R
-import com.example.uefun6.adpter.SignInRecAdapter
-import com.example.uefun6.databinding.ActivitySignInBinding
-import com.example.uefun6.ui.newversion.presenter.SignInPresenter
+import com.example.jalvilia6.adpter.SignInRecAdapter
+import com.example.jalvilia6.databinding.ActivitySignInBinding
+import com.example.jalvilia6.ui.newversion.presenter.SignInPresenter
 import com.example.uefun6.view.tools.SignInGridDecoration
 import com.jalvilia.mine.ui.activity.WanziBillActivity
 import com.jalvilia.uedata.bean.SignBean
@@ -110,7 +110,7 @@ class SignInActivity : NBBaseActivity<ActivitySignInBinding, SignInPresenter>() 
         mSignBean = bean
         if (bean.continuitySignDays != null) {
             findViewById<TextView>(R.id.signInContinuousNumTV).text = bean.continuitySignDays.toString()
-            mAdapter.setContinuitySignDays(bean.continuitySignDays!!)
+            mAdapter.continuitySignDays = bean.continuitySignDays!!
         }
         val weekDays = bean.weekDays
         if (ListUtil.isEmpty(weekDays) && weekDays!!.size == 7) {
@@ -122,7 +122,7 @@ class SignInActivity : NBBaseActivity<ActivitySignInBinding, SignInPresenter>() 
                     break
                 }
             }
-            mAdapter.setTodayPosition(position)
+            mAdapter.todayPosition = position
             mAdapter.addData(weekDays)
             mAdapter.notifyDataSetChanged()
         }
