@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.jalvilia.chat.DataBinderMapperImpl());
     addMapper(new com.jalvilia.mine.DataBinderMapperImpl());
     addMapper(new com.jalvilia.ueactivity.DataBinderMapperImpl());
+    addMapper(new com.example.jalvilia6.DataBinderMapperImpl());
   }
 }

@@ -30,6 +30,7 @@ import com.bumptech.glide.request.target.ViewTarget
 import com.example.jalvilia6.router.ISponsorImpl
 import com.example.jalvilia6.router.IVestIMPL
 import com.example.jalvilia6.router.IWanziBillImpl
+import com.example.uefun6.router.IActCheckImpl
 import com.example.uefun6.router.IChatImpl
 import com.example.uefun6.router.IChatReportImpl
 import com.example.uefun6.router.IChatSearchMainImpl
@@ -40,18 +41,26 @@ import com.example.uefun6.router.IComplaintsSuggestionsImpl
 import com.example.uefun6.router.IEditInfoImpl
 import com.example.uefun6.router.IForwardChatImpl
 import com.example.uefun6.router.IForwardContractImpl
+import com.example.uefun6.router.IGameImpl
+import com.example.uefun6.router.IGamePlayWebImpl
 import com.example.uefun6.router.IGroupMemberMoreImpl
+import com.example.uefun6.router.ILeaveMessageImpl
 import com.example.uefun6.router.ILoginImpl
 import com.example.uefun6.router.IMQTTServiceImpl
 import com.example.uefun6.router.IMyAuthenticationImpl
 import com.example.uefun6.router.IMyPartyImpl
 import com.example.uefun6.router.IMyPurseImpl
+import com.example.uefun6.router.INoticeImpl
 import com.example.uefun6.router.INotifyMessageImpl
 import com.example.uefun6.router.IPartyAddImpl
 import com.example.uefun6.router.IPartyDetailImpl
 import com.example.uefun6.router.IPartyHomeImpl
+import com.example.uefun6.router.IPartyScheduleIMPL
+import com.example.uefun6.router.IPartyToolImpl
 import com.example.uefun6.router.IScanCodeImpl
 import com.example.uefun6.router.ISettingImpl
+import com.example.uefun6.router.ISignInImpl
+import com.example.uefun6.router.ISignListImpl
 import com.example.uefun6.router.IWebImpl
 import com.jalvilia.main.ui.activity.MainActivity
 import com.jalvilia.uedata.net.ConstUrl
@@ -131,6 +140,15 @@ class UEApplication : BodeLib<IUEService>() , LifecycleObserver{
             RouterPath.NEXT_PARTY_DETAIL to IPartyDetailImpl::class.java,
             RouterPath.NEXT_PARTY_ADD to IPartyAddImpl::class.java,
             RouterPath.NEXT_MY_PARTY to IMyPartyImpl::class.java,
+            RouterPath.NEXT_PARTY_TOOL to IPartyToolImpl::class.java,
+            RouterPath.NEXT_MY_SCHEDULE to IPartyScheduleIMPL::class.java,
+            RouterPath.NEXT_ATTEND_HOME to ISignListImpl::class.java,
+            RouterPath.NEXT_CHECK_RESULT to IActCheckImpl::class.java,
+            RouterPath.NEXT_LEAVE_MESSAGE to ILeaveMessageImpl::class.java,
+            RouterPath.NEXT_NOTICE to INoticeImpl::class.java,
+            RouterPath.NEXT_SIGN_IN to ISignInImpl::class.java,
+            RouterPath.NEXT_GAME_BROWSER to IGameImpl::class.java,
+            RouterPath.NEXT_AUTHENTICATION to IGamePlayWebImpl::class.java,
             RouterPath.NEXT_WEB_ACTIVITY to IWebImpl::class.java)
         routes.entries.groupBy { it.key.split("/")[1] }.forEach { (group, entries) ->
             ARouter.getInstance().addRouteGroup { atlas ->

@@ -37,15 +37,12 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
 
     public Activity current;
 
-    private static long hoursRun;
-
     /**
-     * A fresh install on a device with an id, some time after the last test. Robolectric resets the
-     * platform and its clock between tests, but not the app's singletons, which a new process would.
+     * A fresh install on a device with an id. Robolectric resets the platform between tests, but
+     * not the app's singletons, which a new process would.
      */
     @Override
     protected void before() {
-        org.robolectric.shadows.ShadowSystemClock.advanceBy(java.time.Duration.ofHours(++hoursRun));
         android.content.ContentResolver cr = org.robolectric.RuntimeEnvironment.getApplication().getContentResolver();
         android.provider.Settings.Secure.putString(cr, android.provider.Settings.Secure.ANDROID_ID, "a1b2c3d4e5f60718");
         android.provider.Settings.System.putString(cr, "android_id", "a1b2c3d4e5f60718");
@@ -56,15 +53,23 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         if (stack != null) stack.clear();
     }
 
-    /** Glide's view tag id is set once per process; the next test's app sets it again. */
+    /**
+     * Process-wide values that the next test's app, in a new process on a device, would find unset:
+     * Glide's view tag id, and the time the login screen last opened (it ignores a second opening
+     * within 3 s).
+     */
     @Override
     protected void after() {
+        reset(com.bumptech.glide.request.target.ViewTarget.class, "tagId", 0);
+        reset(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
+        reset(com.jalvilia.main.ui.activity.LoginActivity.class, "oldTime", 0L);
+    }
+
+    private static void reset(Class<?> owner, String field, Object value) {
         try {
-            for (String name : new String[] {"tagId", "isTagUsedAtLeastOnce"}) {
-                java.lang.reflect.Field f = com.bumptech.glide.request.target.ViewTarget.class.getDeclaredField(name);
-                f.setAccessible(true);
-                f.set(null, name.equals("tagId") ? (Object) 0 : (Object) false);
-            }
+            java.lang.reflect.Field f = owner.getDeclaredField(field);
+            f.setAccessible(true);
+            f.set(null, value);
         } catch (ReflectiveOperationException e) {
             throw new AssertionError(e);
         }
