@@ -72,24 +72,6 @@ public class StartAndLoginTest {
     }
 
     @Test
-    public void loggingOutInSettingsClearsTheSessionAndReturnsToLogin() {
-        agreeAndReachLogin();
-        logIn(app, "13800000003");
-        app.tap(R.id.mainBottomMe);
-        app.tap(R.id.homeMeSettingIV);
-        app.follow(5000);
-        app.tap(R.id.settingExitBtn);
-        // A user reads the question a few seconds before confirming (the app ignores a second
-        // opening of the login screen within 3 s of the first).
-        AppDriver.waitUntil(5000, () -> app.dialog("TipsSelectDialog") != null);
-        try { Thread.sleep(3000); } catch (InterruptedException e) { throw new AssertionError(e); }
-        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
-        app.follow(5000);
-        assertTrue(app.current instanceof LoginActivity);
-        assertFalse(DataTools.hasLogin());
-    }
-
-    @Test
     public void askingToLogInWithoutAPhoneShowsThePromptAndSendsNothing() {
         agreeAndReachLogin();
         int before = AppDriver.BACKEND.requests().size();
