@@ -83,6 +83,30 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         return this;
     }
 
+    /**
+     * From the launcher: agrees to the terms, logs in by SMS with the code the backend sent and
+     * arrives at MainActivity, as a user does on a first start.
+     */
+    public AppDriver startLoggedIn(String phone) {
+        launch(com.jalvilia.main.ui.activity.WelcomeActivity.class);
+        tap(dialog("WelcomeDialog").requireView().findViewById(com.example.uefun.R.id.welcomeSubmitTV));
+        follow(5000);
+        logIn(phone);
+        return this;
+    }
+
+    /** On LoginActivity: types the phone, asks for a code, types the code the backend sent, logs in. */
+    public AppDriver logIn(String phone) {
+        type(com.example.uefun.R.id.loginPhoneET, phone);
+        tap(com.example.uefun.R.id.loginCodeTV);
+        waitUntil(5000, () -> "验证码已发送".equals(lastToast()));
+        type(com.example.uefun.R.id.loginCodeET, BACKEND.smsCode(phone));
+        tap(com.example.uefun.R.id.loginCheckBox);
+        tap(com.example.uefun.R.id.loginSubmitBTN);
+        follow(10000);
+        return this;
+    }
+
     /** Opens the activity the current one started (waiting up to the given time for it). */
     public AppDriver follow(long timeoutMs) {
         Activity from = current;

@@ -39,18 +39,6 @@ public class StartAndLoginTest {
         assertTrue(app.current instanceof LoginActivity);
     }
 
-    /** Types a phone number, asks for a code, types the code the backend sent and logs in. */
-    static void logIn(AppDriver app, String phone) {
-        app.type(R.id.loginPhoneET, phone);
-        assertTrue(app.view(R.id.loginCodeTV).isEnabled());
-        app.tap(R.id.loginCodeTV);
-        AppDriver.waitUntil(5000, () -> "验证码已发送".equals(AppDriver.lastToast()));
-        app.type(R.id.loginCodeET, AppDriver.BACKEND.smsCode(phone));
-        app.tap(R.id.loginCheckBox);
-        app.tap(R.id.loginSubmitBTN);
-        app.follow(10000);
-    }
-
     @Test
     public void refusingConsentClosesTheApp() {
         DialogFragment dialog = consent();
@@ -62,7 +50,7 @@ public class StartAndLoginTest {
     @Test
     public void smsLoginStoresTheTokenAndOpensTheMainShell() {
         agreeAndReachLogin();
-        logIn(app, "13800000001");
+        app.logIn("13800000001");
         assertTrue(app.current instanceof MainActivity);
         assertTrue(DataTools.hasLogin());
         assertFalse(DataTools.getToken().isEmpty());
@@ -84,7 +72,7 @@ public class StartAndLoginTest {
     @Test
     public void aSecondStartWithAStoredTokenGoesStraightToMain() {
         agreeAndReachLogin();
-        logIn(app, "13800000002");
+        app.logIn("13800000002");
         app.launch(WelcomeActivity.class);
         assertNull("consent is asked only once", app.dialog("WelcomeDialog"));
         app.follow(5000);
