@@ -436,4 +436,61 @@ public final class State {
                 "is_my_fans", follows(other.id, viewer.id) ? 1 : 0, "is_my_idol", follows(viewer.id, other.id) ? 1 : 0,
                 "user", userPublic(other, viewer));
     }
+
+    // ---- app (notices, event comments, daily sign-in; see AppEndpoints)
+
+    /** A notice to one user: type 1 activity reminders, 2 app updates, 3 interactions (NoticeMsgBean). */
+    static final class Notice {
+        int id, to, from, type;
+        String title;
+        JsonObject info;
+        long createdAt;
+        boolean read;
+    }
+
+    /** An event comment; replyId 0 for a comment on the event, else the comment replied to. */
+    static final class Comment {
+        int id, activityId, userId, replyId, replyUserId;
+        String content;
+        long createdAt;
+        final java.util.Set<Integer> praisedBy = new java.util.LinkedHashSet<>();
+    }
+
+    private int nextNoticeId = 1, nextCommentId = 1, nextSignId = 1;
+    final List<Notice> notices = new ArrayList<>();
+    final Map<Integer, Comment> comments = new LinkedHashMap<>();
+    /** Daily sign-ins by user: the start of the signed day (Unix seconds) -> SignRecord JSON. */
+    final Map<Integer, java.util.TreeMap<Long, JsonObject>> signs = new HashMap<>();
+
+    Notice notify(int to, User from, int type, String title, JsonObject info) {
+        Notice n = new Notice();
+        n.id = nextNoticeId++;
+        n.to = to;
+        n.from = from == null ? 0 : from.id;
+        n.type = type;
+        n.title = title;
+        n.info = info;
+        n.createdAt = now();
+        notices.add(n);
+        return n;
+    }
+
+    Comment addComment(User u, int activityId, String content, Comment repliedTo) {
+        Comment c = new Comment();
+        c.id = nextCommentId++;
+        c.activityId = activityId;
+        c.userId = u.id;
+        c.content = content;
+        if (repliedTo != null) {
+            c.replyId = repliedTo.id;
+            c.replyUserId = repliedTo.userId;
+        }
+        c.createdAt = now();
+        comments.put(c.id, c);
+        return c;
+    }
+
+    int nextSignId() {
+        return nextSignId++;
+    }
 }

@@ -27,7 +27,8 @@ public class CheckresultsActivity extends MActivity {
         ((TextView) findViewById(R.id.checkResultPhoneTV)).setText(in.getStringExtra("phone"));
         String time = in.getStringExtra("datatime");
         ((TextView) findViewById(R.id.checkResultTimeTV)).setText("签到时间：" + new com.example.uefun6.utils.DateTimeUtils().timesOne(time));
-        ((TextView) findViewById(R.id.checkResultCountTV)).setText("待签到" + in.getIntExtra("count", 0) + "人");
+        String count = in.getStringExtra("count");
+        ((TextView) findViewById(R.id.checkResultCountTV)).setText("待签到" + (count == null ? "0" : count) + "人");
         findViewById(R.id.checkResultBackIV).setOnClickListener(v -> finish());
         findViewById(R.id.checkResultContinueTV).setOnClickListener(v -> finish());
         findViewById(R.id.checkResultListTV).setOnClickListener(v -> {
