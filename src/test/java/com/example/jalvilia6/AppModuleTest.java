@@ -197,6 +197,72 @@ public class AppModuleTest {
         assertEquals(com.jalvilia.mine.ui.activity.WanziBillActivity.class, app.current.getClass());
     }
 
+    // ------------------------------------------------------------------ 42 WeChat entries
+
+    /** Hears what the app posts on its EventBus. */
+    public static final class Posted {
+        final List<String> seen = java.util.Collections.synchronizedList(new java.util.ArrayList<>());
+
+        @org.greenrobot.eventbus.Subscribe
+        public void on(cn.meldaTec.lib.bean.EventMessage<?> m) {
+            seen.add(m.getCode() + ":" + m.getMessage());
+        }
+    }
+
+    /** The intent WeChat starts the app's entry activity with, carrying its answer. */
+    private static android.content.Intent fromWeChat(com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        android.os.Bundle b = new android.os.Bundle();
+        resp.toBundle(b);
+        String content = "weixin://sendresp?appid=YOUR_WECHAT_APP_ID";
+        int sdk = com.tencent.mm.opensdk.constants.Build.SDK_INT;
+        return new android.content.Intent().putExtras(b)
+                .putExtra("wx_token_key", "com.tencent.mm.openapi.token")
+                .putExtra("_mmessage_content", content)
+                .putExtra("_mmessage_sdkVersion", sdk)
+                .putExtra("_mmessage_appPackage", "com.tencent.mm")
+                .putExtra("_mmessage_checksum", com.tencent.mm.opensdk.channel.a.a.a(content, sdk, "com.tencent.mm"))
+                .putExtra("_wxapi_command_type", resp.getType());
+    }
+
+    private static Activity open(Class<? extends Activity> entry, com.tencent.mm.opensdk.modelbase.BaseResp resp) {
+        Activity a = org.robolectric.Robolectric.buildActivity(entry, fromWeChat(resp)).setup().get();
+        AppDriver.idle();
+        return a;
+    }
+
+    @Test
+    public void weChatLoginShareAndPayAnswersArePassedOn() {
+        stubs.backend.WeChatOAuth weChat = stubs.backend.WeChatOAuth.start();
+        System.setProperty("wechat.api.url", weChat.url());
+        Posted posted = new Posted();
+        org.greenrobot.eventbus.EventBus.getDefault().register(posted);
+        try {
+            com.tencent.mm.opensdk.modelmsg.SendAuth.Resp login = new com.tencent.mm.opensdk.modelmsg.SendAuth.Resp();
+            login.errCode = 0;
+            login.code = weChat.authorize("YOUR_WECHAT_APP_ID", "wx-user-1");
+            Activity entry = open(com.example.uefun.wxapi.WXEntryActivity.class, login);
+            assertEquals("验证成功", AppDriver.lastToast());
+            AppDriver.waitUntil(10000, () -> !posted.seen.isEmpty());
+            assertTrue(posted.seen.toString(), posted.seen.get(0).matches("WxEntryBindPay:o[0-9a-f]{28}"));
+            assertTrue(entry.isFinishing());
+
+            com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp share = new com.tencent.mm.opensdk.modelmsg.SendMessageToWX.Resp();
+            share.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+            open(com.example.uefun.wxapi.WXEntryActivity.class, share);
+            assertEquals("分享失败", AppDriver.lastToast());
+
+            com.tencent.mm.opensdk.modelpay.PayResp pay = new com.tencent.mm.opensdk.modelpay.PayResp();
+            pay.errCode = 0;
+            open(com.example.uefun.wxapi.WXPayEntryActivity.class, pay);
+            pay.errCode = com.tencent.mm.opensdk.modelbase.BaseResp.ErrCode.ERR_USER_CANCEL;
+            assertTrue(open(com.example.uefun.wxapi.WXPayEntryActivity.class, pay).isFinishing());
+            assertEquals(List.of("paySuccess:支付成功", "payError:您已取消支付"), posted.seen.subList(1, 3));
+        } finally {
+            org.greenrobot.eventbus.EventBus.getDefault().unregister(posted);
+            System.clearProperty("wechat.api.url");
+        }
+    }
+
     // ------------------------------------------------------------------ 43 routing
 
     @Test
