@@ -197,6 +197,71 @@ public class AppModuleTest {
         assertEquals(com.jalvilia.mine.ui.activity.WanziBillActivity.class, app.current.getClass());
     }
 
+    // ------------------------------------------------------------------ 41 legacy Java screens
+
+    private static long todayAt(int hour) {
+        return java.time.LocalDate.now().atTime(hour, 0).atZone(java.time.ZoneId.systemDefault()).toEpochSecond();
+    }
+
+    @Test
+    public void organiserSeesTheScheduleAndChecksInAtTheConsole() {
+        int walk = AppDriver.BACKEND.hostParty("13800000141", "湖边健步走", "东湖公园南门", todayAt(9), "13800000142", "13800000143");
+        AppDriver.BACKEND.hostParty("13800000141", "邻里读书会", "社区图书室", todayAt(15));
+        app.startLoggedIn("13800000141");
+        Activity main = app.current;
+        ((com.jalvilia.uedata.router.party.IPartySchedule) route("/app/party/PartyScheduleActivity")).nextActivity(main);
+        app.follow(5000);
+        RecyclerView today = app.view(R.id.lv_huodong);
+        AppDriver.waitUntil(10000, () -> today.getAdapter() != null && today.getAdapter().getItemCount() == 2);
+        assertEquals("湖边健步走", ((TextView) row(R.id.lv_huodong, 0).itemView.findViewById(R.id.tv_title)).getText().toString());
+        assertEquals("邻里读书会", ((TextView) row(R.id.lv_huodong, 1).itemView.findViewById(R.id.tv_title)).getText().toString());
+
+        app.current = main;
+        ((com.jalvilia.uedata.router.party.IPartyTool) route("/app/party/PartyReleaseActivity")).nextActivity(main, "" + walk, "Console");
+        app.follow(5000);
+        AppDriver.waitUntil(10000, () -> shows("活动地点：东湖公园南门") && "2".equals(((TextView) app.view(R.id.tv_Number)).getText().toString()));
+
+        // The scanner hands over the code on the neighbour's ticket.
+        org.greenrobot.eventbus.EventBus.getDefault().post(new cn.meldaTec.lib.bean.EventMessage<>("ResultZXScanCode",
+                AppDriver.BACKEND.ticket(walk, "13800000142")));
+        app.follow(10000);
+        assertTrue(app.visibleTexts().toString(), shows("用户0142") && shows("待签到1人"));
+
+        app.tap(R.id.checkResultListTV);
+        app.follow(5000);
+        AppDriver.waitUntil(10000, () -> shows("已成功签到1人") && shows("用户0142"));
+        assertTrue(shows("待签到1人"));
+        app.tap(R.id.rv_Nosignin);
+        AppDriver.waitUntil(10000, () -> shows("用户0143"));
+        assertTrue(!shows("用户0142"));
+    }
+
+    @Test
+    public void organiserMakesANeighbourACheckInAdministratorByPhone() {
+        int party = AppDriver.BACKEND.hostParty("13800000151", "广场舞排练", "中心广场", todayAt(19), "13800000152");
+        OtherUser neighbour = new OtherUser("13800000152");
+        app.startLoggedIn("13800000151");
+        ((com.jalvilia.uedata.router.party.IPartyTool) route("/app/party/PartyReleaseActivity")).nextActivity(app.current, "" + party, "Console");
+        app.follow(5000);
+        app.tap(R.id.ll_setup);
+        app.follow(5000);
+        app.tap(R.id.tv_add_admin);
+        app.follow(5000);
+
+        app.type(R.id.et_phone, "13800009999");
+        app.tap(R.id.ll_check);
+        AppDriver.waitUntil(10000, () -> "该用户不存在".equals(AppDriver.lastToast()));
+        assertEquals(View.GONE, app.view(R.id.ll_body).getVisibility());
+
+        app.type(R.id.et_phone, "13800000152");
+        app.tap(R.id.ll_check);
+        AppDriver.waitUntil(10000, () -> "用户0152".equals(((TextView) app.view(R.id.user_name)).getText().toString()));
+        app.tap(R.id.btn_shengcheng);
+        AppDriver.waitUntil(10000, () -> "设置成功".equals(AppDriver.lastToast()));
+        assertEquals("0", neighbour.post("self/activity_management/check_in_statistics", "activity_id", "" + party)
+                .getAsJsonObject("data").get("check_in_total").getAsString());
+    }
+
     // ------------------------------------------------------------------ 42 WeChat entries
 
     /** Hears what the app posts on its EventBus. */

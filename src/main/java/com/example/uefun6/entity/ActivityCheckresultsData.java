@@ -10,10 +10,10 @@ public class ActivityCheckresultsData {
     public Data getData() { return data; }
     public static class Data {
         private String check_in_time;
-        private int not_check_in_total;
+        private String not_check_in_total;
         private Userinfo user_info;
         public String getCheck_in_time() { return check_in_time; }
-        public int getNot_check_in_total() { return not_check_in_total; }
+        public String getNot_check_in_total() { return not_check_in_total; }
         public Userinfo getUser_info() { return user_info; }
     }
     public static class Userinfo {

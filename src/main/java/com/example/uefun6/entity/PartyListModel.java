@@ -13,6 +13,7 @@ public class PartyListModel {
         private String name;
         private String thumb;
         private String address;
+        @com.google.gson.annotations.SerializedName("start_time")
         private long startTime;
         public int getId() { return id; }
         public String getName() { return name; }

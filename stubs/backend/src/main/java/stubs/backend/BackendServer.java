@@ -229,6 +229,22 @@ public final class BackendServer {
         }
     }
 
+    /** An event the user of that phone organises, with the users of the other phones signed up; its id. */
+    public int hostParty(String ownerPhone, String name, String address, long startTime, String... applicantPhones) {
+        synchronized (state) {
+            State.Party p = state.addParty(state.userForPhone(ownerPhone), name, address, startTime, 0);
+            for (String phone : applicantPhones) state.apply(p, state.userForPhone(phone));
+            return p.id;
+        }
+    }
+
+    /** The ticket (QR code content) of that phone's sign-up to the event, as the user's screen shows it. */
+    public String ticket(int partyId, String phone) {
+        synchronized (state) {
+            return state.parties.get(partyId).applies.get(state.userForPhone(phone).id).ticket;
+        }
+    }
+
     /** Registers (or replaces) the handler of a path, given without the leading slash. */
     public void on(String path, Access access, Handler handler) {
         routes.put(path, new Route(access, handler));

@@ -493,4 +493,49 @@ public final class State {
     int nextSignId() {
         return nextSignId++;
     }
+
+    /** An event as its organisers manage it (the legacy screens): sign-ups with tickets, check-ins, administrators. */
+    static final class Party {
+        int id, ownerId;
+        String name, thumb, address;
+        long startTime, createdAt;
+        double price;
+        final Map<Integer, Apply> applies = new LinkedHashMap<>();
+        final java.util.Set<Integer> admins = new java.util.LinkedHashSet<>();
+        /** When someone other than the organisers opened the event (Unix seconds). */
+        final List<Long> views = new ArrayList<>();
+    }
+
+    /** One sign-up: the ticket (the QR code the user shows) and when it was checked in (0: not yet). */
+    static final class Apply {
+        int userId;
+        String ticket;
+        long appliedAt, checkedInAt;
+    }
+
+    private int nextPartyId = 1;
+    final Map<Integer, Party> parties = new LinkedHashMap<>();
+
+    Party addParty(User owner, String name, String address, long startTime, double price) {
+        Party p = new Party();
+        p.id = nextPartyId++;
+        p.ownerId = owner.id;
+        p.name = name;
+        p.address = address;
+        p.thumb = "https://static.example/activity/" + p.id + ".png";
+        p.startTime = startTime;
+        p.price = price;
+        p.createdAt = now();
+        parties.put(p.id, p);
+        return p;
+    }
+
+    Apply apply(Party p, User u) {
+        Apply a = new Apply();
+        a.userId = u.id;
+        a.ticket = randomHex(12);
+        a.appliedAt = now();
+        p.applies.put(u.id, a);
+        return a;
+    }
 }
