@@ -105,6 +105,7 @@ public class AppModuleTest {
 
     @Test
     public void noticesShowTheKindsAndTheRepliesToMyComment() {
+        AppDriver.BACKEND.hostParty("13800000103", "夜跑团", "滨江步道", System.currentTimeMillis() / 1000 + 7200, "13800000101");
         app.startLoggedIn("13800000101");
         String myComment = call(DataTools.getToken(), "activity/comment/comment",
                 "activity_id", "5", "content", "几点集合？", "reply_id", "0").get("data").getAsString();
@@ -117,7 +118,7 @@ public class AppModuleTest {
         app.follow(5000);
         AppDriver.waitUntil(10000, () -> shows("回复了你的留言"));
         List<String> kinds = app.visibleTexts();
-        assertTrue(kinds.toString(), kinds.containsAll(List.of("活动提醒", "更新提醒", "互动消息")));
+        assertTrue(kinds.toString(), kinds.containsAll(List.of("活动提醒", "「夜跑团」即将开始", "更新提醒", "互动消息")));
         assertEquals(View.VISIBLE, row(R.id.noticeMainRecView, 2).itemView.findViewById(R.id.noticeMainRedView).getVisibility());
 
         row(R.id.noticeMainRecView, 2).itemView.performClick();

@@ -76,7 +76,10 @@ final class AppEndpoints {
 
     // ------------------------------------------------------------------------ notices
 
-    /** The user's notices of a type, newest first; the update notices come from the published release. */
+    /**
+     * The user's notices of a type, newest first; the update notice comes from the published release,
+     * the activity reminders from the events the user takes part in that start within a day.
+     */
     private static List<JsonObject> notices(Call c, int type) {
         List<JsonObject> out = new ArrayList<>();
         if (type == NOTICE_UPDATE && c.state.release != null) {
@@ -85,6 +88,18 @@ final class AppEndpoints {
             out.add(Json.obj("id", 0, "type", NOTICE_UPDATE, "title", "新版本" + r.get("android_version").getAsString() + "已发布",
                     "from_user_id", 0, "to_user_id", c.user.id, "created_at", at, "updated_at", at,
                     "info", Json.obj("data", r)));
+        }
+        if (type == NOTICE_ACT) {
+            long now = c.state.now();
+            c.state.parties.values().stream()
+                    .filter(p -> (p.ownerId == c.user.id || p.applies.containsKey(c.user.id)) && p.startTime > now && p.startTime - now <= 86400)
+                    .sorted(Comparator.comparingLong((Party p) -> p.startTime))
+                    .forEach(p -> {
+                        long due = Math.max(p.createdAt, p.startTime - 86400);
+                        out.add(Json.obj("id", 0, "type", NOTICE_ACT, "title", "「" + p.name + "」即将开始", "from_user_id", 0,
+                                "to_user_id", c.user.id, "created_at", due, "updated_at", due,
+                                "info", Json.obj("data", Json.obj("activity_id", p.id, "created_at", due, "type", 1))));
+                    });
         }
         for (int i = c.state.notices.size() - 1; i >= 0; i--) {
             Notice n = c.state.notices.get(i);
