@@ -63,8 +63,8 @@ class FansFollowActivity : NBBaseActivity<ActivityFansFollowBinding, FansFollowP
                     // Tab indexes match the fragment order added below: 0 is follow, 1 is fans.
                     // Any other index is ignored.
                     when (currentItem) {
-                        0 -> findViewById<ViewPager>(R.id.fansFollowViewPager).setCurrentItem(0)
-                        1 -> findViewById<ViewPager>(R.id.fansFollowViewPager).setCurrentItem(1)
+                        0 -> this@FansFollowActivity.findViewById<ViewPager>(R.id.fansFollowViewPager).setCurrentItem(0)
+                        1 -> this@FansFollowActivity.findViewById<ViewPager>(R.id.fansFollowViewPager).setCurrentItem(1)
                     }
                 }
 
