@@ -13,6 +13,8 @@ import android.text.Spanned;
 import android.text.style.ClickableSpan;
 import android.view.View;
 import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
 import android.webkit.WebView;
 import android.widget.TextView;
 
@@ -115,7 +117,7 @@ public class MainModuleTest {
 
         app.startLoggedIn(me.phone);
         app.tap(R.id.mainBottomChat);
-        try { AppDriver.waitUntil(15000, () -> texts(app.view(R.id.chatTalkRecView)).containsAll(List.of("跑步部落", "读书部落")));
+        AppDriver.waitUntil(15000, () -> texts(app.view(R.id.chatTalkRecView)).containsAll(List.of("跑步部落", "读书部落")));
         assertTrue(app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));
 
         AppDriver.tap(rowOf(app.view(R.id.chatTalkRecView), "跑步部落").findViewById(R.id.chatTalkDeleteTV));
@@ -134,7 +136,7 @@ public class MainModuleTest {
         assertEquals(1, fans(a).size());
     }
 
-    /** Job 6: the me tab shows the cached profile; real-name auth opens the check's page. */
+    /** Job 6: the me tab shows the profile and opens sign-in and notices; real-name auth opens the check's page. */
     @Test
     public void meTabShowsTheProfileAndOpensTheRealNameCheck() {
         User fan = user("13700000602");
@@ -147,6 +149,10 @@ public class MainModuleTest {
         assertEquals("1", ((TextView) app.view(R.id.homeMeFansNumTV)).getText().toString());
         assertEquals("0", ((TextView) app.view(R.id.homeMeFollowNumTV)).getText().toString());
 
+        app.tap(R.id.homeMeSignInIV);
+        assertNotNull(started("SignInActivity"));
+        app.tap(R.id.homeMeMessageLL);
+        assertNotNull(started("NoticeMainActivity"));
         app.tap(R.id.homeMeAuthenticationLL);
         openStarted("WebBrowserActivity");
         assertTrue(app.visibleTexts().contains("实名认证"));
@@ -179,7 +185,7 @@ public class MainModuleTest {
         assertFalse(follows.contains(b.nickname));
     }
 
-    /** Job 8: a fan's profile, following them there; they gain a fan. */
+    /** Job 8: a fan's profile, following them there (they gain a fan); more opens the member page. */
     @Test
     public void sponsorProfileFollowsTheUser() {
         User me = user("13700000801");
@@ -200,6 +206,9 @@ public class MainModuleTest {
         AppDriver.waitUntil(5000, () -> fans(fan).size() == 1);
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("关注成功"));
         assertEquals(me.id, fans(fan).get(0).get("from_user_id").getAsInt());
+
+        app.tap(R.id.btnImageButtonRight);
+        assertEquals(fan.id, started("MemberMoreActivity").getExtras().getInt("userId"));
     }
 
     /** Job 9: a member's vest profile; taking one's own vest off with no group open fails; reporting. */
@@ -233,38 +242,39 @@ public class MainModuleTest {
         assertNotNull(started("ChatReportActivity"));
     }
 
-    /** Job 10: forwarding a text into the community chat and a tribe chat; nothing selected sends nothing. */
+    /**
+     * Job 10: forwarding a text into the community chat and a tribe chat, then to a contact found by
+     * search; with nothing chosen 确定 stays off.
+     */
     @Test
     public void forwardSendsToTheChosenChats() {
         User me = user("13700001001");
         call(me.token, "self/join_tribe", "tribe_id", "1");
         call(me.token, "self/join_tribe", "tribe_id", "3");
+        User c = user("13700001002"), d = user("13700001003");
+        call(me.token, "self/follow", "to_user_id", "" + c.id);
+        call(me.token, "self/follow", "to_user_id", "" + d.id);
         app.startLoggedIn(me.phone);
-        AppDriver.waitUntil(8000, () -> CommunityTools.getInstance(app.current).getCommunity().getCrowd() != null
+        Activity main = app.current;
+        AppDriver.waitUntil(8000, () -> CommunityTools.getInstance(main).getCommunity().getCrowd() != null
                 && SQLUserBox.INSTANCE.getTalkAllList().size() == 2);
         Sent sent = new Sent();
         EventBus.getDefault().register(sent);
-        try {
-            ((IForwardContract) ARouter.getInstance().build("/uemine/ForwardContractActivity").navigation())
-                    .launch(app.current, null, "周六一起跑步", 1);
-            app.follow(5000);
-            AppDriver.waitUntil(5000, () -> texts(app.view(R.id.forwardContractRecView)).contains("亲子部落"));
-            assertTrue(texts(app.view(R.id.forwardContractRecView)).containsAll(List.of("跑步部落", "亲子部落")));
-            assertTrue(app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));
+        IForwardContract forward = (IForwardContract) ARouter.getInstance().build("/uemine/ForwardContractActivity").navigation();
+        forward.launch(main, null, "周六一起跑步", 1);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> texts(app.view(R.id.forwardContractRecView)).contains("亲子部落"));
+        assertTrue(texts(app.view(R.id.forwardContractRecView)).containsAll(List.of("跑步部落", "亲子部落")));
+        assertTrue(app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));
 
-            TextView ok = app.view(R.id.navigationRightButton);
-            assertFalse("nothing chosen: 确定 is off", ok.isEnabled());
-            assertEquals(0, sent.list.size());
-
-            AppDriver.tap(app.view(R.id.forwardContractCommunity).findViewById(R.id.chatTalkCheckBox));
-            AppDriver.tap(rowOf(app.view(R.id.forwardContractRecView), "亲子部落").findViewById(R.id.chatTalkCheckBox));
-            assertEquals("确定 (2)", ok.getText().toString());
-            AppDriver.tap(ok);
-            AppDriver.waitUntil(5000, () -> sent.list.size() == 2 && app.current.isFinishing());
-        } finally {
-            EventBus.getDefault().unregister(sent);
-        }
-        int community = CommunityTools.getInstance(app.current).getCommunity().getCrowd().getId();
+        TextView ok = app.view(R.id.navigationRightButton);
+        assertFalse("nothing chosen: 确定 is off", ok.isEnabled());
+        AppDriver.tap(app.view(R.id.forwardContractCommunity).findViewById(R.id.chatTalkCheckBox));
+        AppDriver.tap(rowOf(app.view(R.id.forwardContractRecView), "亲子部落").findViewById(R.id.chatTalkCheckBox));
+        assertEquals("确定 (2)", ok.getText().toString());
+        AppDriver.tap(ok);
+        AppDriver.waitUntil(5000, () -> sent.list.size() == 2 && app.current.isFinishing());
+        int community = CommunityTools.getInstance(main).getCommunity().getCrowd().getId();
         int tribe = SQLUserBox.INSTANCE.getUser("亲子部落").getUserId();
         for (EventSend e : sent.list) {
             assertTrue(e.getRecipientId() == community || e.getRecipientId() == tribe);
@@ -272,6 +282,22 @@ public class MainModuleTest {
         }
         assertEquals(1, SQLMsgBox.INSTANCE.getUserMsgList(community).size());
         assertEquals("周六一起跑步", SQLMsgBox.INSTANCE.getUserMsgList(tribe).get(0).getContent());
+
+        app.current = main;
+        forward.launch(main, null, "周日打羽毛球", 1);
+        app.follow(5000);
+        app.tap(R.id.forwardContractView);
+        openStarted("ForwardChatActivity");
+        EditText key = app.view(R.id.forwardChatEditText);
+        key.setText("用户100");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitUntil(5000, () -> texts(app.view(R.id.forwardChatContract)).containsAll(List.of(c.nickname, d.nickname)));
+        AppDriver.tap(rowOf(app.view(R.id.forwardChatContract), d.nickname).findViewById(R.id.forwardChatCheckBox));
+        AppDriver.tap(app.view(R.id.navigationRightButton));
+        AppDriver.waitUntil(5000, () -> sent.list.size() == 3);
+        EventBus.getDefault().unregister(sent);
+        assertEquals(d.id, (int) sent.list.get(2).getRecipientId());
+        assertEquals("周日打羽毛球", SQLMsgBox.INSTANCE.getUserMsgList(d.id).get(0).getContent());
     }
 
     /** Job 11: a QR code the camera sees is posted as "ResultZXScanCode". */

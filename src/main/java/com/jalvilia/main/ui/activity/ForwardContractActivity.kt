@@ -285,7 +285,7 @@ class ForwardContractActivity : NBBaseActivity<ActivityForwardContractBinding, F
     override fun onClickR(view: View) {
         when (view) {
             findViewById<View>(R.id.forwardContractView) -> {
-                ForwardChatActivity.launch(curActivity() as Activity, view, null, null, mType)
+                ForwardChatActivity.launch(curActivity() as Activity, view, mActDetailBean, mShareText, mType)
             }
         }
     }
