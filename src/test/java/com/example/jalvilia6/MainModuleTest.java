@@ -75,7 +75,7 @@ public class MainModuleTest {
 
     // ---------------------------------------------------------------- jobs
 
-    /** Job 4: banners, tribes, joining two tribes (then in the address book), the party home. */
+    /** Job 4: banners, tribes, joining two tribes (then in the address book), the party home, moving to another community. */
     @Test
     public void homeTabJoinsTribesThatThenShowInTheAddressBook() {
         app.startLoggedIn("13700000401");
@@ -101,6 +101,15 @@ public class MainModuleTest {
         List<String> tribes = texts(app.view(R.id.addressBookRecView));
         assertTrue(tribes.containsAll(List.of("读书部落", "亲子部落")));
         assertFalse(tribes.contains("跑步部落"));
+
+        // Moving to another community's residential: its tribes show instead.
+        app.tap(R.id.mainBottomHome);
+        app.tap(R.id.homeMainLocationLL);
+        AppDriver.tap(withText(app.dialog("selectCommunityDialog").requireView(), "海景苑"));
+        AppDriver.tap(app.dialog("selectCommunityDialog").requireView().findViewById(R.id.selectCommunitySubmit));
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectRightTV));
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().containsAll(List.of("滨海社区", "羽毛球部落", "美食部落")));
+        assertFalse(app.visibleTexts().contains("读书部落"));
     }
 
     /** Job 5: conversations (tribe chats), deleting one, the address book's follows and fans, following back. */
