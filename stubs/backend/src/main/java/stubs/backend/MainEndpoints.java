@@ -60,8 +60,7 @@ final class MainEndpoints {
                 .filter(x -> x.type == State.CROWD_ACTIVITY
                         && (organised ? x.ownerId == userId : x.ownerId != userId && x.members.containsKey(userId)))
                 .sorted(Comparator.comparingLong((Crowd x) -> x.createdAt).reversed())
-                .map(x -> Json.obj("id", x.activityId, "name", x.name, "thumb", x.thumb, "address", x.description,
-                        "created_at", x.createdAt, "start_time", x.createdAt, "apply_price", 0, "collection_total", 0))
+                .map(x -> Json.obj("id", x.activityId, "name", x.name, "thumb", x.thumb, "created_at", x.createdAt))
                 .toList();
         return new Reply(Json.page(all, c.num("page", 1), Endpoints.PAGE), "success", all.size());
     }
