@@ -156,6 +156,7 @@ public final class BackendServer {
         state.server = this;
         Endpoints.register(this);
         AppEndpoints.register(this);
+        MainEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */
