@@ -49,20 +49,24 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         cn.meldaTec.common.helper.PreferenceHelper.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
         cn.meldaTec.common.helper.PreferenceHelper.INSTANCE.removeAll();
         com.jalvilia.uedata.tools.DataTools.Companion.getInstance().clearClassALL();
+        // the cached request services carry the token of the user logged in when they were built
+        com.jalvilia.uedata.net.RequestAPI.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).clear();
         java.util.Stack<?> stack = cn.meldaTec.lib.ActivityCache.Companion.getInstance().getStack();
         if (stack != null) stack.clear();
     }
 
     /**
      * Process-wide values that the next test's app, in a new process on a device, would find unset:
-     * Glide's view tag id, and the time the login screen last opened (it ignores a second opening
-     * within 3 s).
+     * Glide's view tag id, the time the login screen last opened (it ignores a second opening
+     * within 3 s) and the event bus with its subscribers.
      */
     @Override
     protected void after() {
         reset(com.bumptech.glide.request.target.ViewTarget.class, "tagId", 0);
         reset(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
         reset(com.jalvilia.main.ui.activity.LoginActivity.class, "oldTime", 0L);
+        // the screens of this test stay subscribed to the bus; the next test's app starts with a new one
+        reset(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
     }
 
     private static void reset(Class<?> owner, String field, Object value) {

@@ -12,7 +12,8 @@ object UpdateFileClient {
     private val sk = "YOUR_SECRET_KEY"
 
     //基本连接
-    private val endPoint = "https://obs.cn-north-4.myhuaweicloud.com"
+    // The system property obs.url points uploads at another server (a local one in tests).
+    private val endPoint = System.getProperty("obs.url") ?: "https://obs.cn-north-4.myhuaweicloud.com"
 
     //获取对象
     fun getClient(): ObsClient {

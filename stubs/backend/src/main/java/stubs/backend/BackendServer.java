@@ -155,6 +155,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         state.server = this;
         Endpoints.register(this);
+        MineEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */
@@ -228,6 +229,50 @@ public final class BackendServer {
         }
     }
 
+    private State.User user(String phone) {
+        return state.users.values().stream().filter(u -> phone.equals(u.phone)).findFirst()
+                .orElseThrow(() -> new IllegalArgumentException("no user " + phone));
+    }
+
+    /** A top-up of that user paid, as the payment provider's notification tells the server. */
+    public void topUpPaid(String phone, double amount) {
+        synchronized (state) {
+            state.addMoney(user(phone), 2, amount);
+        }
+    }
+
+    /** The face verification service's result for that user: identity verified with that name and ID number. */
+    public void identityVerified(String phone, String name, String idCardNumber) {
+        synchronized (state) {
+            State.Mine m = state.mine(user(phone));
+            m.realName = name;
+            m.idCardNumber = idCardNumber;
+            m.identityVerifiedAt = state.now();
+        }
+    }
+
+    /** Seeds earned or spent by that user elsewhere (1 sign-in, 2 event sign-up, 3 penalty). */
+    public void seedRecord(String phone, int type, int seed) {
+        synchronized (state) {
+            state.addSeed(user(phone), type, seed);
+        }
+    }
+
+    /** Recharge orders of that user, none paid yet: "amount pay_type" each, oldest first. */
+    public List<String> rechargeOrders(String phone) {
+        synchronized (state) {
+            int id = user(phone).id;
+            return state.rechargeOrders.stream().filter(o -> o.userId == id).map(o -> o.amount + " " + o.payType).toList();
+        }
+    }
+
+    /** The feedback received, as JSON texts, oldest first. */
+    public List<String> feedback() {
+        synchronized (state) {
+            return state.feedback.stream().map(Object::toString).toList();
+        }
+    }
+
     /** Registers (or replaces) the handler of a path, given without the leading slash. */
     public void on(String path, Access access, Handler handler) {
         routes.put(path, new Route(access, handler));
@@ -245,6 +290,10 @@ public final class BackendServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+            if (path.startsWith(BUCKET + "/")) {
+                serveObject(ex, path, body);
+                return;
             }
             String token = ex.getRequestHeaders().getFirst("Authorization");
             if (token != null) token = token.replaceFirst("(?i)^Bearer\\s+", "").trim();
@@ -267,6 +316,35 @@ public final class BackendServer {
         } finally {
             ex.close();
         }
+    }
+
+    /**
+     * The OBS bucket the app uploads to (UpdateFileClient, pointed here by obs.url): a PUT keeps
+     * the object under its path, a GET gives it back, as the object storage would.
+     */
+    static final String BUCKET = "goin";
+    private final Map<String, byte[]> objects = new ConcurrentHashMap<>();
+
+    private void serveObject(HttpExchange ex, String path, byte[] body) throws IOException {
+        if (ex.getRequestMethod().equals("PUT")) {
+            objects.put(path, body);
+            ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+            ex.sendResponseHeaders(200, -1);
+            return;
+        }
+        byte[] data = objects.get(path);
+        boolean head = ex.getRequestMethod().equals("HEAD");
+        ex.sendResponseHeaders(data == null ? 404 : 200, data == null || head ? -1 : data.length);
+        if (data != null && !head) {
+            try (OutputStream os = ex.getResponseBody()) {
+                os.write(data);
+            }
+        }
+    }
+
+    /** Paths of the objects uploaded so far ("goin/activity/<md5>"). */
+    public List<String> uploads() {
+        return new ArrayList<>(objects.keySet());
     }
 
     private JsonObject dispatch(Route route, String path, Map<String, String> params, String token) {

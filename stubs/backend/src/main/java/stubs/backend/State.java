@@ -325,8 +325,7 @@ public final class State {
                 "fans_total", (int) follows.stream().filter(f -> f.to == u.id).count(),
                 "idol_total", (int) follows.stream().filter(f -> f.from == u.id).count(),
                 "createtime", u.createdAt, "is_in_my_blacklist", 0,
-                "setting", Json.obj("id", u.id, "user_id", u.id, "show_my_seed_total", 1, "show_my_applied_activity", 1,
-                        "show_my_mark_total", 1, "show_my_fans_total", 1, "show_my_idol_total", 1, "show_my_joined_tribe", 1));
+                "setting", setting(u));
         if (viewer != null && viewer.id != u.id) {
             boolean mine = follows(viewer.id, u.id), theirs = follows(u.id, viewer.id);
             // 0 none, 1 they follow me, 2 I follow them, 3 both (SponsorRecAdapter, ChatActivity)
@@ -341,7 +340,6 @@ public final class State {
         JsonObject o = userPublic(u, null);
         o.addProperty("mobile", u.phone);
         o.addProperty("account", u.phone);
-        o.addProperty("money", 0);
         o.addProperty("seed", u.seed);
         o.addProperty("coin", 0);
         o.addProperty("mark", 0);
@@ -349,8 +347,6 @@ public final class State {
         o.addProperty("platform", "android");
         o.addProperty("device_id", u.deviceId);
         o.addProperty("last_login_time", u.lastLoginAt);
-        o.addProperty("identity_auth_status", 0);
-        o.addProperty("is_set_pay_password", 0);
         o.addProperty("auth_community_id", u.authCommunityId);
         o.addProperty("auth_residential_id", u.authResidentialId);
         o.addProperty("crowd_ids", crowds.values().stream().filter(c -> c.members.containsKey(u.id))
@@ -360,6 +356,7 @@ public final class State {
             o.add("residential_info", residential(r));
             o.add("community_info", community(communities.get(r.communityId)));
         }
+        addMine(u, o);
         return o;
     }
 
@@ -435,5 +432,115 @@ public final class State {
                 "created_at", f.createdAt, "updated_at", f.createdAt,
                 "is_my_fans", follows(other.id, viewer.id) ? 1 : 0, "is_my_idol", follows(viewer.id, other.id) ? 1 : 0,
                 "user", userPublic(other, viewer));
+    }
+
+    // ---- mine (profile settings, real-name and community auth, wallet, seeds, feedback)
+
+    /** A user's wallet, pay accounts, real-name result and profile display choices. */
+    static final class Mine {
+        double money;
+        String payPassword, alipayUserId, alipayRealName, weixinOpenId, realName, idCardNumber;
+        long authResidentialUpdatedAt, identityVerifiedAt;
+        /** show_my_applied_activity, show_my_seed_total, show_my_mark_total, show_my_joined_tribe, show_my_fans_total, show_my_idol_total */
+        final Map<String, Integer> setting = new LinkedHashMap<>();
+    }
+
+    /** A money record (PurseListBean): 2 top-up, 3 withdrawal (negative), as the purse list reads them. */
+    static final class MoneyRecord {
+        int id, userId, type, accountType, status;
+        double amount;
+        String serialNumber, account;
+        long createdAt;
+    }
+
+    /** A seed record (BillBean): 1 sign-in, 2 event sign-up, 3 penalty. */
+    static final class SeedRecord {
+        int id, userId, type, seed;
+        long createdAt;
+    }
+
+    static final class RechargeOrder {
+        int id, userId, payType;
+        double amount;
+        String orderNo;
+    }
+
+    static final String[] SETTING_KEYS = {"show_my_applied_activity", "show_my_seed_total", "show_my_mark_total",
+            "show_my_joined_tribe", "show_my_fans_total", "show_my_idol_total"};
+
+    final Map<Integer, Mine> mine = new HashMap<>();
+    final List<MoneyRecord> moneyRecords = new ArrayList<>();
+    final List<SeedRecord> seedRecords = new ArrayList<>();
+    final List<RechargeOrder> rechargeOrders = new ArrayList<>();
+    final List<JsonObject> feedback = new ArrayList<>();
+    final List<String> systemAvatars = List.of("https://static.example/avatar/system/1.png",
+            "https://static.example/avatar/system/2.png", "https://static.example/avatar/system/3.png");
+
+    Mine mine(User u) {
+        return mine.computeIfAbsent(u.id, id -> {
+            Mine m = new Mine();
+            for (String k : SETTING_KEYS) m.setting.put(k, 1);
+            return m;
+        });
+    }
+
+    JsonObject setting(User u) {
+        JsonObject o = Json.obj("id", u.id, "user_id", u.id);
+        mine(u).setting.forEach(o::addProperty);
+        return o;
+    }
+
+    private void addMine(User u, JsonObject o) {
+        Mine m = mine(u);
+        o.addProperty("money", m.money);
+        o.addProperty("is_set_pay_password", m.payPassword == null ? 0 : 1);
+        o.addProperty("identity_auth_status", m.identityVerifiedAt == 0 ? 0 : 1);
+        if (m.identityVerifiedAt != 0) {
+            o.add("identity_authentication", Json.obj("id", u.id, "user_id", u.id, "name", m.realName,
+                    "idcard_number", m.idCardNumber, "created_at", m.identityVerifiedAt, "updated_at", m.identityVerifiedAt));
+        }
+        if (m.alipayUserId != null) o.addProperty("share_money_alipay_userid", m.alipayUserId);
+        if (m.weixinOpenId != null) o.addProperty("share_money_weixin_openid", m.weixinOpenId);
+        Residential auth = residentials.get(u.authResidentialId);
+        if (auth != null) {
+            o.add("auth_residential_info", residential(auth));
+            o.add("auth_community_info", community(communities.get(auth.communityId)));
+            o.addProperty("auth_residential_updated_at", m.authResidentialUpdatedAt);
+        }
+    }
+
+    MoneyRecord addMoney(User u, int type, double amount) {
+        MoneyRecord r = new MoneyRecord();
+        r.id = moneyRecords.size() + 1;
+        r.userId = u.id;
+        r.type = type;
+        r.amount = amount;
+        r.serialNumber = randomDigits(16);
+        r.createdAt = now();
+        mine(u).money = Math.round((mine(u).money + amount) * 100) / 100.0;
+        moneyRecords.add(r);
+        return r;
+    }
+
+    SeedRecord addSeed(User u, int type, int seed) {
+        SeedRecord r = new SeedRecord();
+        r.id = seedRecords.size() + 1;
+        r.userId = u.id;
+        r.type = type;
+        r.seed = seed;
+        r.createdAt = now();
+        u.seed += seed;
+        seedRecords.add(r);
+        return r;
+    }
+
+    /** PurseListBean. */
+    JsonObject moneyRecord(MoneyRecord r) {
+        return Json.obj("id", r.id, "user_id", r.userId, "type", r.type, "amount", r.amount, "title",
+                r.type == 3 ? "提现" : "充值", "serial_number", r.serialNumber, "relation_id", r.id,
+                "created_at", r.createdAt, "updated_at", r.createdAt,
+                "withdrawal_info", r.type != 3 ? null : Json.obj("id", r.id, "user_id", r.userId, "account", r.account,
+                        "account_type", r.accountType, "amount", -r.amount, "status", r.status,
+                        "created_at", r.createdAt, "updated_at", r.createdAt));
     }
 }
