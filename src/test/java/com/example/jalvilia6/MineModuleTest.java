@@ -344,4 +344,50 @@ public class MineModuleTest {
         waitFor("提交成功");
         assertTrue(AppDriver.BACKEND.feedback().stream().anyMatch(f -> f.contains("楼下广场晚上太吵了")));
     }
+
+    @Test
+    public void aForgottenPayPasswordIsResetWithTheRealNameIdentity() {
+        String phone = "13860000135";
+        Activity main = meTab(phone);
+        AppDriver.BACKEND.identityVerified(phone, "李四光", "110105198506120026");
+        app.tap(R.id.homeMeWalletLL);
+        app.follow(5000);
+        app.tap(R.id.myPurseWalletRL);
+        app.follow(5000);
+        Activity walletList = app.current;
+        setPayPassword("111111", "111111");
+        waitFor("支付密码设置成功");
+        back(main); // pulling the me tab down refreshes the profile
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.homeMeRefreshLayout)).autoRefresh();
+        AppDriver.waitUntil(8000, () -> com.jalvilia.uedata.tools.UserTools.getInstance(main).getUerInfo().isSetPayPassword() == 1);
+        app.current = walletList;
+        app.tap(R.id.walletBindingPayPwd);
+        app.follow(5000);
+        assertTrue(app.visibleTexts().contains("修改密码"));
+        app.tap(R.id.walletSetPayCL);
+        app.follow(5000);
+        assertTrue(app.visibleTexts().contains("请输入原支付密码，以确认身份"));
+        app.type(R.id.setPayPwdCEdit, "222222");
+        waitFor("支付密码错误，请重试");
+        tapText("忘记密码");
+        app.follow(5000);
+        assertTrue(app.current instanceof PhoneVerificationActivity);
+        app.tap(R.id.phoneVerificationStopTV);
+        app.follow(5000);
+        assertTrue(app.current instanceof VerificationCardActivity);
+        app.type(R.id.verificationCardNameET, "李四光");
+        app.type(R.id.verificationCardCodeET, "110105198506120027");
+        app.tap(R.id.verificationCardSubmitBTN);
+        assertNotNull("an ID number that fails its check digit is refused", app.dialog("PromptCardDialog"));
+        app.dialog("PromptCardDialog").dismiss();
+        app.type(R.id.verificationCardCodeET, "110105198506120026");
+        app.tap(R.id.verificationCardSubmitBTN);
+        app.follow(5000);
+        assertTrue(app.current instanceof SetPayPwdActivity);
+        app.type(R.id.setPayPwdCEdit, "333333");
+        app.type(R.id.setPayPwdCEdit, "333333");
+        app.tap(R.id.setPayPwdSubmitBTN);
+        waitFor("支付密码重置成功");
+        assertTrue(app.current.isFinishing());
+    }
 }
