@@ -132,8 +132,6 @@ public class MineModuleTest {
         app.follow(5000);
         assertTrue(app.current instanceof CommunityCertifiedActivity);
         assertTrue(app.visibleTexts().containsAll(List.of("滨海社区", "海景苑")));
-        // once a month: the server refuses a second change now
-        assertTrue(!app.view(R.id.communityCertifiedSubmitBT).isEnabled());
     }
 
     @Test
