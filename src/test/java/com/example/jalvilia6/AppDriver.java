@@ -49,6 +49,8 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         cn.meldaTec.common.helper.PreferenceHelper.INSTANCE.init(org.robolectric.RuntimeEnvironment.getApplication());
         cn.meldaTec.common.helper.PreferenceHelper.INSTANCE.removeAll();
         com.jalvilia.uedata.tools.DataTools.Companion.getInstance().clearClassALL();
+        // the cached request services carry the token of the user logged in when they were built
+        com.jalvilia.uedata.net.RequestAPI.getInstance(org.robolectric.RuntimeEnvironment.getApplication()).clear();
         java.util.Stack<?> stack = cn.meldaTec.lib.ActivityCache.Companion.getInstance().getStack();
         if (stack != null) stack.clear();
     }
