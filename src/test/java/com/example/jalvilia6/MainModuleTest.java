@@ -166,7 +166,7 @@ public class MainModuleTest {
         openStarted("WebBrowserActivity");
         assertTrue(app.visibleTexts().contains("实名认证"));
         String url = shadowOf((WebView) app.view(R.id.webView)).getLastLoadedUrl();
-        assertTrue(url, url.startsWith(AppDriver.BACKEND.url() + "identity/face?user_id=" + me.id));
+        assertTrue(url, url.startsWith(AppDriver.BACKEND.url() + "face/verify?user_id=" + me.id));
     }
 
     /** Job 7: the fans and follows lists from the me tab, with their totals. */

@@ -29,7 +29,6 @@ final class MainEndpoints {
         s.on("user/activity/index", LOGIN, c -> userActivities(c, true));
         s.on("user/activity/joined_index", LOGIN, c -> userActivities(c, false));
         s.on("crowd/takeoff_vest", LOGIN, MainEndpoints::takeOffVest);
-        s.on("self/identity_authentication/get_baidu_face_url", LOGIN, MainEndpoints::faceUrl);
     }
 
     /** key, page -> [FollowFansBean]: the user's follows and fans whose nickname holds the key (all for no key). */
@@ -74,10 +73,5 @@ final class MainEndpoints {
         m.vestId = 0;
         m.updatedAt = c.state.now();
         return new Reply(c.state.userSelf(c.user), "已脱下马甲", null);
-    }
-
-    /** -> {url}: a face check page issued for this user, on this server. */
-    private static Object faceUrl(Call c) {
-        return Json.obj("url", c.state.server.url() + "identity/face?user_id=" + c.user.id + "&ticket=" + c.state.randomHex(8));
     }
 }
