@@ -63,6 +63,21 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         reset(com.bumptech.glide.request.target.ViewTarget.class, "tagId", 0);
         reset(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
         reset(com.jalvilia.main.ui.activity.LoginActivity.class, "oldTime", 0L);
+        // The process ends: its activities and services go, with their EventBus subscriptions.
+        for (org.robolectric.android.controller.ActivityController<?> c : activities) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException e) {
+                // an activity that cannot go through its end here is left as it is
+            }
+        }
+        for (org.robolectric.android.controller.ServiceController<?> c : services) c.destroy();
+        // The caches bound to the first app's cache folder, and the REST client built with the last token.
+        reset(com.jalvilia.uedata.net.RequestAPI.class, "requestAPI", null);
+        for (Class<?> tools : new Class<?>[] {com.jalvilia.uedata.tools.UserTools.class,
+                com.jalvilia.uedata.tools.GroupTools.class, com.jalvilia.uedata.tools.CommunityTools.class}) {
+            reset(tools, "instance", null);
+        }
     }
 
     private static void reset(Class<?> owner, String field, Object value) {
@@ -78,7 +93,7 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
     /** Starts the launcher activity, as tapping the app's icon does. */
     public AppDriver launch(Class<? extends Activity> launcher) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);
-        current = Robolectric.buildActivity(launcher, intent).setup().get();
+        current = track(Robolectric.buildActivity(launcher, intent).setup());
         idle();
         return this;
     }
@@ -115,7 +130,7 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         waitUntil(timeoutMs, () -> (next[0] = shadowOf(from).getNextStartedActivity()) != null && next[0].getComponent() != null);
         try {
             Class<? extends Activity> cls = Class.forName(next[0].getComponent().getClassName()).asSubclass(Activity.class);
-            current = Robolectric.buildActivity(cls, next[0]).setup().get();
+            current = track(Robolectric.buildActivity(cls, next[0]).setup());
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
@@ -194,5 +209,87 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
             ViewGroup g = (ViewGroup) v;
             for (int i = 0; i < g.getChildCount(); i++) collect(g.getChildAt(i), out);
         }
+    }
+
+    // ---- chat: the MQTT broker, the object storage address, the services the app starts
+
+    /** The MQTT broker (moquette, in-process) for the whole run, on a free port; the backend hands it out. */
+    public static final String BROKER = startBroker();
+
+    private static String startBroker() {
+        try {
+            int port;
+            try (java.net.ServerSocket free = new java.net.ServerSocket(0)) {
+                port = free.getLocalPort();
+            }
+            java.util.Properties p = new java.util.Properties();
+            p.setProperty("host", "127.0.0.1");
+            p.setProperty("port", String.valueOf(port));
+            p.setProperty("websocket_port", "disabled");
+            p.setProperty("allow_anonymous", "true");
+            p.setProperty("persistence_enabled", "false");
+            p.setProperty("telemetry_enabled", "false");
+            new io.moquette.broker.Server().startServer(new io.moquette.broker.config.MemoryConfig(p));
+            String address = "tcp://127.0.0.1:" + port;
+            BACKEND.setMqttAddress(address);
+            // Image uploads (UpdateFileClient) go to the backend stand-in's object storage.
+            System.setProperty("obs.endpoint", BACKEND.url().replaceAll("/$", ""));
+            return address;
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException("cannot start the MQTT broker", e);
+        }
+    }
+
+    private final List<org.robolectric.android.controller.ServiceController<?>> services = new ArrayList<>();
+
+    /**
+     * Creates and starts the services the app asked for, as the system would (Robolectric only
+     * records startService); Paho's MqttService is bound to whoever binds it, as MqttAndroidClient does.
+     */
+    public AppDriver startServices() {
+        android.app.Application app = org.robolectric.RuntimeEnvironment.getApplication();
+        Class<?> paho = org.eclipse.paho.android.service.MqttService.class;
+        if (services.isEmpty()) {
+            org.robolectric.android.controller.ServiceController<?> c =
+                    Robolectric.buildService(org.eclipse.paho.android.service.MqttService.class).create();
+            services.add(c);
+            shadowOf(app).setComponentNameAndServiceForBindService(new android.content.ComponentName(app, paho.getName()),
+                    c.get().onBind(new Intent()));
+        }
+        for (Intent i; (i = shadowOf(app).getNextStoppedService()) != null; ) {
+            String cls = i.getComponent().getClassName();
+            services.removeIf(c -> c.get().getClass().getName().equals(cls) && c.destroy() != null);
+        }
+        for (Intent i; (i = shadowOf(app).getNextStartedService()) != null; ) {
+            String cls = i.getComponent().getClassName();
+            if (services.stream().anyMatch(c -> c.get().getClass().getName().equals(cls))) continue;
+            try {
+                services.add(Robolectric.buildService(Class.forName(cls).asSubclass(android.app.Service.class), i)
+                        .create().startCommand(0, services.size()));
+            } catch (ClassNotFoundException e) {
+                throw new AssertionError(e);
+            }
+        }
+        idle();
+        return this;
+    }
+
+    private final List<org.robolectric.android.controller.ActivityController<?>> activities = new ArrayList<>();
+
+    private Activity track(org.robolectric.android.controller.ActivityController<? extends Activity> c) {
+        activities.add(c);
+        return c.get();
+    }
+
+    /** Destroys the activities that have finished, as the system does soon after finish(). */
+    public AppDriver destroyFinished() {
+        for (org.robolectric.android.controller.ActivityController<?> c : new ArrayList<>(activities)) {
+            if (c.get().isFinishing()) {
+                c.pause().stop().destroy();
+                activities.remove(c);
+            }
+        }
+        idle();
+        return this;
     }
 }

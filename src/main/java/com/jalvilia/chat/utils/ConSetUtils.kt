@@ -145,7 +145,7 @@ class ConSetUtils {
     fun constrainedWidth(viewId: Int, constrained: Boolean): ConSetUtils {
         // ConstraintLayout 1.1.3 has no ConstraintSet.constrainedWidth: the flag is set on the view's constraint.
         val c = ConstraintSet::class.java.getMethod("getParameters", Int::class.java).invoke(constraintSet, viewId)
-        c.javaClass.getField("constrainedWidth").setBoolean(c, constrained)
+        c.javaClass.getField("constrainedWidth").apply { isAccessible = true }.setBoolean(c, constrained)
         return this
     }
 

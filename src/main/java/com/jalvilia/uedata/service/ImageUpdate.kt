@@ -141,14 +141,14 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
                     if(mMsgBean != null) {
                         mMsgBean!!.sendType = 1
                         SQLMsgBox.putChatMsg(mMsgBean!!)
-                        EventBus.getDefault().post("takeImageError")
+                        EventBus.getDefault().post(EventMessage("takeImageError", mMsgBean))
                     }
                 }
             } catch (e: Exception) {
                 if(mMsgBean != null) {
                     mMsgBean!!.sendType = 1
                     SQLMsgBox.putChatMsg(mMsgBean!!)
-                    EventBus.getDefault().post("takeImageError")
+                    EventBus.getDefault().post(EventMessage("takeImageError", mMsgBean))
                 }
                 e.printStackTrace()
             }

@@ -362,6 +362,7 @@ class MQTTService : Service() {
             isInitWeb = false
             val url = "tcp://${DataTools.getImAddress()}"
             LogUtils.e("${TAG}clientId: $mClientId , address: $url")
+            isDoClient = false
             client = MqttAndroidClient(this, url, mClientId).apply {
                 setCallback(onMsgResultCallback())
             }
@@ -398,7 +399,7 @@ class MQTTService : Service() {
                 if (!isDisconnect) return
                 isDisconnect = false
                 LogUtils.e("${TAG}连接成功 onSuccess=====")
-                subscribeCrowd()
+                MqttActionListener(this@MQTTService).onSuccess(arg0)
             } catch (e: Exception) {
                 isDisconnect = true
                 LogUtils.e("${TAG}subscribe e======${e.message}")
@@ -417,7 +418,7 @@ class MQTTService : Service() {
      * 接收到消息回调
      */
     private fun onMsgResultCallback() = object : MqttCallback {
-        override fun connectionLost(arg0: Throwable) {
+        override fun connectionLost(arg0: Throwable?) {
             LogUtils.i("${TAG}connectionLost:===== 客户机和服务器broker已经断开,进行重新注册客户端=========")
             isInitWeb = true
             isDisconnect = true
@@ -459,6 +460,7 @@ class MQTTService : Service() {
             UserTools.getInstance(context()).uerInfo.crowdIds?.split(",")?.let { ids ->
                 if (ListUtil.isEmpty(ids)) {
                     for (id in ids) {
+                        client?.subscribe("crowd/$id", 0)
                     }
                 }
             }
@@ -490,7 +492,7 @@ class MQTTService : Service() {
         when (body.messageType) {
             1 -> { //  1 为单聊消息，2 为群聊消息。
                 GlobalScope.launch(Dispatchers.Main) {
-                    onSingleMsg(messageData, user, onSingleUser(user))
+                    dealWithMessage(user, messageData)
                 }
             }
             2 -> { //  1 为单聊消息，2 为群聊消息。
@@ -498,7 +500,7 @@ class MQTTService : Service() {
                 // 自己发出的群消息不再处理
                 if (messageData.clientId?.contains(isInto) == true) return
                 GlobalScope.launch(Dispatchers.Main) {
-                    onGroupMsg(messageData, onGroupUser(messageData))
+                    onMessageDealWith(messageData, this@MQTTService)
                 }
             }
         }
@@ -578,6 +580,7 @@ class MQTTService : Service() {
             UserTools.getInstance(context()).uerInfo.crowdIds?.split(",")?.let { ids ->
                 if (ListUtil.isEmpty(ids)) {
                     for (id in ids) {
+                        client?.subscribe("crowd/$id", 0)
                     }
                 }
             }
@@ -586,13 +589,15 @@ class MQTTService : Service() {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubSubscribe(msg: EventMessage<Int>) {
-        if (msg.code == "ChatOnSubscribe" && (msg.message ?: -1) == -1) {
+        if (msg.code == "ChatOnSubscribe" && (msg.message ?: -1) != -1) {
+            client?.subscribe("crowd/${msg.message}", 0)
         }
     }
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubUnSubscribe(msg: EventMessage<Int>) {
-        if (msg.code == "ChatUnSubscribe" && (msg.message ?: -1) == -1) {
+        if (msg.code == "ChatUnSubscribe" && (msg.message ?: -1) != -1) {
+            client?.unsubscribe("crowd/${msg.message}")
         }
 
     }

@@ -11,7 +11,7 @@ import org.greenrobot.eventbus.EventBus
  * Processes one incoming message off the main thread, then records it as the latest seen message
  * before broadcasting it as "c2cTakeOver".
  */
-private suspend fun onMessageDealWith(msgData:MessageData,service:MQTTService){
+internal suspend fun onMessageDealWith(msgData:MessageData,service:MQTTService){
     val chatMsgBean = withContext(Dispatchers.IO) {
         onMessageBean(msgData, service)
     }

@@ -11,8 +11,8 @@ object UpdateFileClient {
     //加密
     private val sk = "YOUR_SECRET_KEY"
 
-    //基本连接
-    private val endPoint = "https://obs.cn-north-4.myhuaweicloud.com"
+    //基本连接 (the system property obs.endpoint points uploads at another server, a local one in tests)
+    private val endPoint = System.getProperty("obs.endpoint") ?: "https://obs.cn-north-4.myhuaweicloud.com"
 
     //获取对象
     fun getClient(): ObsClient {

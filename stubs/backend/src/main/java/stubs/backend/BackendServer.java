@@ -155,6 +155,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         state.server = this;
         Endpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */
@@ -182,8 +183,17 @@ public final class BackendServer {
         executor.shutdownNow();
     }
 
+    /** Also connects the chat server's listener to the broker there (see {@link ChatEndpoints#listen}). */
     public void setMqttAddress(String address) {
         this.mqttAddress = address;
+        ChatEndpoints.listen(this, address);
+    }
+
+    /** "topic payload" of every chat message the broker carried, in order. */
+    public List<String> chatMessages() {
+        synchronized (state) {
+            return new ArrayList<>(state.chatLog);
+        }
     }
 
     public String getMqttAddress() {
@@ -245,6 +255,20 @@ public final class BackendServer {
             String type = String.valueOf(ex.getRequestHeaders().getFirst("Content-Type"));
             if (type.startsWith("application/x-www-form-urlencoded")) {
                 parseForm(new String(body, StandardCharsets.UTF_8), params);
+            }
+            // Object storage (OBS, path style "bucket/key"): PUT keeps the body, GET hands it back.
+            if ("PUT".equals(ex.getRequestMethod()) || state.objects.containsKey(path)) {
+                byte[] object;
+                synchronized (state) {
+                    if ("PUT".equals(ex.getRequestMethod())) state.objects.put(path, body);
+                    object = "PUT".equals(ex.getRequestMethod()) ? new byte[0] : state.objects.get(path);
+                }
+                ex.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(java.util.Arrays.hashCode(body)) + "\"");
+                ex.sendResponseHeaders(200, object.length == 0 ? -1 : object.length);
+                try (OutputStream os = ex.getResponseBody()) {
+                    os.write(object);
+                }
+                return;
             }
             String token = ex.getRequestHeaders().getFirst("Authorization");
             if (token != null) token = token.replaceFirst("(?i)^Bearer\\s+", "").trim();

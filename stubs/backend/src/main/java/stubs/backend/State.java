@@ -436,4 +436,57 @@ public final class State {
                 "is_my_fans", follows(other.id, viewer.id) ? 1 : 0, "is_my_idol", follows(viewer.id, other.id) ? 1 : 0,
                 "user", userPublic(other, viewer));
     }
+
+    // ---- chat
+
+    /** An expression (sticker) pack: crowd/expression_list, its images crowd/expression_item_list. */
+    static final class Expression {
+        int id;
+        String name, thumb;
+        final List<String> images = new ArrayList<>();
+    }
+
+    final List<Expression> expressions = new ArrayList<>();
+    /** "topic payload" of every chat message the broker carried, in order. */
+    final List<String> chatLog = new ArrayList<>();
+    /** Uploaded objects (the OBS stand-in) by path, "bucket/key". */
+    final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
+
+    {
+        for (String name : List.of("默认", "萌宠")) {
+            Expression e = new Expression();
+            e.id = expressions.size() + 1;
+            e.name = name;
+            e.thumb = "https://static.example/expression/" + e.id + ".png";
+            for (int i = 1; i <= 2; i++) e.images.add("https://static.example/expression/" + e.id + "/" + i + ".gif");
+            expressions.add(e);
+        }
+    }
+
+    /**
+     * A chat message the broker carried (MessageBody JSON) on user/{to}/message/private_chat/from/{from}
+     * or crowd/{id}: kept as an OfflineBean for its receiver, or for every member of the crowd but
+     * the sender.
+     */
+    void keepChat(String topic, String payload) {
+        chatLog.add(topic + " " + payload);
+        JsonObject body = com.google.gson.JsonParser.parseString(payload).getAsJsonObject();
+        JsonObject data = body.getAsJsonObject("message_data");
+        int from = data.getAsJsonObject("user").get("id").getAsInt();
+        String[] part = topic.split("/");
+        int crowdId = part[0].equals("crowd") ? Integer.parseInt(part[1]) : 0;
+        List<Integer> receivers = new ArrayList<>();
+        if (crowdId == 0) receivers.add(Integer.parseInt(part[1]));
+        else if (crowds.containsKey(crowdId)) receivers.addAll(crowds.get(crowdId).members.keySet());
+        receivers.remove(Integer.valueOf(from));
+        JsonObject content = data.getAsJsonObject("data");
+        for (int to : receivers) {
+            offline.computeIfAbsent(to, k -> new ArrayList<>()).add(Json.obj("id", nextMessageId(),
+                    "message_id", data.get("message_id"), "to_user_id", crowdId == 0 ? to : 0, "crowd_id", crowdId,
+                    "from_user_id", from, "original_data", body,
+                    "data", content == null || !content.has("content") ? "" : content.get("content").getAsString(),
+                    "send_at", data.get("send_at"), "created_at", now(), "updated_at", now(),
+                    "is_received", 0, "is_revoke", 0));
+        }
+    }
 }

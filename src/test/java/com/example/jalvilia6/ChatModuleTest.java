@@ -1,0 +1,222 @@
+package com.example.jalvilia6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import com.example.uefun.R;
+import com.google.gson.Gson;
+import com.jalvilia.chat.ui.activity.ChatActivity;
+import com.jalvilia.main.ui.activity.MainActivity;
+import com.jalvilia.uedata.bean.chat.ChatMsgBean;
+import com.jalvilia.uedata.bean.msg.MessageBody;
+import com.jalvilia.uedata.bean.msg.MessageData;
+import com.jalvilia.uedata.bean.msg.MessageUser;
+import com.jalvilia.uedata.bean.msg.MsgContent;
+import com.jalvilia.uedata.service.MQTTService;
+import com.jalvilia.uedata.tools.DataTools;
+import com.jalvilia.uedata.tools.SQLMsgBox;
+
+import java.util.List;
+import java.util.UUID;
+import java.util.stream.Collectors;
+
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+
+/**
+ * Job 13, conversations over MQTT: two users of one device (a second login, as Robolectric runs one
+ * app process) exchange messages through the broker; what one sends while the other is logged out
+ * comes back through getOfflineChatRecord. Live receipt is shown with a plain MQTT client publishing
+ * in the app's own message format, as the other user's phone would.
+ */
+@RunWith(RobolectricTestRunner.class)
+public class ChatModuleTest {
+    @Rule public final AppDriver app = new AppDriver();
+
+    /** The community's keeper, a seed user of the backend (阳光社区, crowd 1). */
+    private static final String KEEPER = "13900000001";
+    private static final int COMMUNITY_CROWD = 1;
+
+    private MainActivity main;
+
+    private void logIn(String phone) {
+        app.startLoggedIn(phone).startServices();
+        main = (MainActivity) app.current;
+        AppDriver.waitUntil(15000, MQTTService.Companion::isConnected);
+        AppDriver.waitUntil(5000, () -> AppDriver.BACKEND.requests().contains("self/residential_info"));
+    }
+
+    /** Me tab -> settings -> log out -> confirm, then the SMS login of the other phone. */
+    private void switchTo(String phone) {
+        app.current = main;
+        app.tap(R.id.mainBottomMe);
+        app.tap(R.id.homeMeSettingIV);
+        app.follow(5000);
+        app.tap(R.id.settingExitBtn);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        app.current = main;
+        app.follow(5000);
+        app.destroyFinished();
+        app.logIn(phone).startServices();
+        main = (MainActivity) app.current;
+        AppDriver.waitUntil(15000, MQTTService.Companion::isConnected);
+    }
+
+    /** Home tab -> the community chat. */
+    private void openCommunityChat() {
+        app.current = main;
+        app.tap(R.id.mainBottomHome);
+        app.tap(R.id.homeMainChatIV);
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+    }
+
+    private void send(String text) {
+        app.type(R.id.chatEditText, text);
+        app.tap(R.id.chatEditSubmitTV);
+    }
+
+    private void waitShown(String text) {
+        AppDriver.waitUntil(10000, () -> app.visibleTexts().contains(text));
+    }
+
+    private static boolean carried(String topicStart, String text) {
+        return AppDriver.BACKEND.chatMessages().stream().anyMatch(m -> m.startsWith(topicStart) && m.contains(text));
+    }
+
+    private static List<String> stored(int chatId) {
+        return SQLMsgBox.INSTANCE.getUserMsgList(chatId).stream().map(ChatMsgBean::getContent).collect(Collectors.toList());
+    }
+
+    /** The view with that id in the row (list item) that shows the text. */
+    private View inRowOf(String text, int id) {
+        View v = find(app.current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        for (View p = v; p.getParent() instanceof View; p = (View) p.getParent()) {
+            View hit = p.findViewById(id);
+            if (hit != null) return hit;
+        }
+        throw new AssertionError("no view beside " + text);
+    }
+
+    private static View find(View v, String text) {
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View hit = find(((ViewGroup) v).getChildAt(i), text);
+                if (hit != null) return hit;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void twoUsersExchangeMessagesInTheGroupAndOneToOneThroughTheBroker() {
+        // A new neighbour writes in the community chat.
+        logIn("13800000031");
+        int neighbour = DataTools.getId();
+        openCommunityChat();
+        send("大家好，我是新来的");
+        waitShown("大家好，我是新来的");
+        assertTrue(stored(COMMUNITY_CROWD).contains("大家好，我是新来的"));
+        AppDriver.waitUntil(5000, () -> carried("crowd/" + COMMUNITY_CROWD + " ", "大家好，我是新来的"));
+
+        // The keeper logs in on this device: the message came while away and shows in the chat.
+        switchTo(KEEPER);
+        int keeper = DataTools.getId();
+        AppDriver.waitUntil(10000, () -> stored(COMMUNITY_CROWD).contains("大家好，我是新来的"));
+        openCommunityChat();
+        waitShown("大家好，我是新来的");
+
+        // From the neighbour's avatar to the profile, and from there one-to-one.
+        AppDriver.tap(inRowOf("大家好，我是新来的", R.id.itemChatContentIconIV));
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> find(app.current.getWindow().getDecorView(), "用户0031") != null);
+        app.tap(R.id.sponsorHeaderMessageTV);
+        app.current = main;
+        app.follow(5000);
+        send("你好，欢迎入住");
+        waitShown("你好，欢迎入住");
+        assertTrue(stored(neighbour).contains("你好，欢迎入住"));
+        AppDriver.waitUntil(5000, () -> carried("user/" + neighbour + "/message/private_chat/from/" + keeper + " ", "你好，欢迎入住"));
+
+        // The neighbour again: the keeper's conversation is in the messages tab and holds the answer.
+        switchTo("13800000031");
+        AppDriver.waitUntil(10000, () -> stored(keeper).contains("你好，欢迎入住"));
+        app.tap(R.id.mainBottomChat);
+        AppDriver.waitUntil(5000, () -> find(app.current.getWindow().getDecorView(), "邻里小管家") != null);
+        AppDriver.tap(inRowOf("邻里小管家", R.id.chatTalkCL));
+        app.current = main;
+        app.follow(5000);
+        waitShown("你好，欢迎入住");
+    }
+
+    @Test
+    public void liveMessagesAndRevocationsShowAtOnceAndAnEmptyMessageIsNotSent() throws Exception {
+        logIn(KEEPER);
+        openCommunityChat();
+        // Nothing typed: no send button.
+        assertNotEquals(View.VISIBLE, app.view(R.id.chatEditSubmitTV).getVisibility());
+
+        // A neighbour's phone publishes into the community chat, in the app's message format.
+        MqttClient phone = new MqttClient(AppDriver.BROKER, "mobile_10099", new MemoryPersistence());
+        phone.connect();
+        String id = UUID.randomUUID().toString();
+        phone.publish("crowd/" + COMMUNITY_CROWD, crowdMessage(id, 1, "今晚八点开会", null), 0, false);
+        waitShown("今晚八点开会");
+        assertTrue(stored(COMMUNITY_CROWD).contains("今晚八点开会"));
+
+        // The neighbour takes it back: it shows as revoked here at once.
+        phone.publish("crowd/" + COMMUNITY_CROWD, crowdMessage(UUID.randomUUID().toString(), 7, null, id), 0, false);
+        AppDriver.waitUntil(10000, () -> !app.visibleTexts().contains("今晚八点开会"));
+        assertTrue(app.visibleTexts().stream().anyMatch(t -> t.contains("撤回了") && t.contains("一条消息")));
+        assertTrue(stored(COMMUNITY_CROWD).stream().noneMatch("今晚八点开会"::equals));
+        phone.disconnect();
+
+        // The keeper's own message, revoked from its menu, goes out as a revocation of that message.
+        send("发错了");
+        waitShown("发错了");
+        String sent = SQLMsgBox.INSTANCE.getUserMsgList(COMMUNITY_CROWD).stream()
+                .filter(m -> "发错了".equals(m.getContent())).findFirst().get().getMessageUuid();
+        inRowOf("发错了", R.id.itemChatContentMsgLL).performLongClick();
+        AppDriver.idle();
+        AppDriver.tap(app.dialog("SelectTextDialog").requireView().findViewById(R.id.selectChatResetLL));
+        waitShown("你撤回了一条消息");
+        AppDriver.waitUntil(5000, () -> carried("crowd/" + COMMUNITY_CROWD + " ", "\"message_id\":\"" + sent + "\""));
+        assertEquals(1, AppDriver.BACKEND.chatMessages().stream().filter(m -> m.contains("发错了")).count());
+    }
+
+    /** A crowd message from user 10099 as SendChat builds it. */
+    private static byte[] crowdMessage(String uuid, int type, String text, String revokes) {
+        MessageUser user = new MessageUser();
+        user.setId(10099);
+        user.setNickname("楼上邻居");
+        user.setAvatar("https://static.example/avatar/default.png");
+        user.setRoleTagType(30);
+        MsgContent content = new MsgContent();
+        content.setContent(text);
+        content.setMessageId(revokes);
+        MessageData data = new MessageData();
+        data.setType(type);
+        data.setCrowdId(COMMUNITY_CROWD);
+        data.setClientId("mobile_10099");
+        data.setSendAt(System.currentTimeMillis());
+        data.setMessageId(uuid);
+        data.setUser(user);
+        data.setData(content);
+        MessageBody body = new MessageBody();
+        body.setMessageType(2);
+        body.setMessageData(data);
+        return new Gson().toJson(body).getBytes(java.nio.charset.StandardCharsets.UTF_8);
+    }
+}

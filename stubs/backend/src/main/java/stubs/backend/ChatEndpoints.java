@@ -1,0 +1,75 @@
+// Stand-in for the app's REST backend (not the real server), used by the tests and the start command.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Call;
+import stubs.backend.State.Expression;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static stubs.backend.BackendServer.Access.LOGIN;
+
+/**
+ * The chat module's endpoints, and the chat server's own part: a client of the MQTT broker that
+ * keeps every message it carries for the receivers, who fetch it through
+ * self/get_offline_chat_record (see {@link State#keepChat}).
+ */
+final class ChatEndpoints {
+    private ChatEndpoints() {}
+
+    static void register(BackendServer s) {
+        s.on("crowd/expression_list", LOGIN, c -> c.state.expressions.stream()
+                .map(e -> Json.obj("id", e.id, "name", e.name, "thumb", e.thumb)).toList());
+        s.on("crowd/expression_item_list", LOGIN, ChatEndpoints::expressionItems);
+    }
+
+    /** expression_id -> [EmojiContentBean] of that pack. */
+    private static Object expressionItems(Call c) {
+        int id = c.needNum("expression_id");
+        Expression e = c.state.expressions.stream().filter(x -> x.id == id).findFirst()
+                .orElseThrow(() -> new ApiError(400, "表情包不存在"));
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (int i = 0; i < e.images.size(); i++) {
+            out.add(Json.obj("id", e.id * 100 + i + 1, "expression_id", e.id, "image_url", e.images.get(i)));
+        }
+        return out;
+    }
+
+    private static MqttClient listener;
+
+    /** Connects to the broker at that address (tcp://host:port) and listens on every chat topic. */
+    static synchronized void listen(BackendServer s, String address) {
+        try {
+            if (listener != null) listener.disconnectForcibly();
+            listener = new MqttClient(address, "backend_stand_in_" + s.port(), new MemoryPersistence());
+            listener.setCallback(new MqttCallback() {
+                @Override public void connectionLost(Throwable cause) {}
+
+                @Override public void messageArrived(String topic, MqttMessage message) {
+                    synchronized (s.state) {
+                        s.state.keepChat(topic, new String(message.getPayload(), StandardCharsets.UTF_8));
+                    }
+                }
+
+                @Override public void deliveryComplete(IMqttDeliveryToken token) {}
+            });
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setAutomaticReconnect(true);
+            listener.connect(options);
+            listener.subscribe(new String[] {"user/+/message/#", "crowd/+"}, new int[] {1, 1});
+        } catch (MqttException e) {
+            throw new IllegalStateException("backend stand-in cannot reach the MQTT broker at " + address, e);
+        }
+    }
+}
