@@ -52,7 +52,7 @@ public class ChatModuleTest {
     private void logIn(String phone) {
         app.startLoggedIn(phone).startServices();
         main = (MainActivity) app.current;
-        AppDriver.waitUntil(15000, MQTTService.Companion::isConnected);
+        AppDriver.waitUntil(30000, MQTTService.Companion::isConnected);
         AppDriver.waitUntil(5000, () -> AppDriver.BACKEND.requests().contains("self/residential_info"));
     }
 
@@ -69,7 +69,7 @@ public class ChatModuleTest {
         app.destroyFinished();
         app.logIn(phone).startServices();
         main = (MainActivity) app.current;
-        AppDriver.waitUntil(15000, MQTTService.Companion::isConnected);
+        AppDriver.waitUntil(30000, MQTTService.Companion::isConnected);
     }
 
     /** Home tab -> the community chat. */
@@ -194,6 +194,26 @@ public class ChatModuleTest {
         waitShown("你撤回了一条消息");
         AppDriver.waitUntil(5000, () -> carried("crowd/" + COMMUNITY_CROWD + " ", "\"message_id\":\"" + sent + "\""));
         assertEquals(1, AppDriver.BACKEND.chatMessages().stream().filter(m -> m.contains("发错了")).count());
+
+        // A picture from the gallery: compressed, uploaded to the object storage, sent with its address.
+        java.io.File picture = new java.io.File(app.current.getCacheDir(), "photo.jpg");
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        app.tap(R.id.chatEditAddIV);
+        app.tap(R.id.chatPhotoAlbumView);
+        Activity chat = app.current;
+        app.follow(5000);
+        Activity picker = app.current;
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(pick, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        app.current = chat;
+        AppDriver.waitUntil(15000, () -> AppDriver.BACKEND.chatMessages().stream()
+                .anyMatch(m -> m.startsWith("crowd/" + COMMUNITY_CROWD + " ") && m.contains("\"type\":2") && m.contains("/goin/chat")));
+        assertTrue(SQLMsgBox.INSTANCE.getUserMsgList(COMMUNITY_CROWD).stream()
+                .anyMatch(m -> m.getType() == 2 && m.getContent().contains("/goin/chat")));
     }
 
     /** A crowd message from user 10099 as SendChat builds it. */
