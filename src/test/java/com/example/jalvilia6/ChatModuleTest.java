@@ -216,6 +216,61 @@ public class ChatModuleTest {
                 .anyMatch(m -> m.getType() == 2 && m.getContent().contains("/goin/chat")));
     }
 
+    /** The list item (child of its RecyclerView) that shows the text. */
+    private View itemOf(String text) {
+        View v = find(app.current.getWindow().getDecorView(), text);
+        if (v == null) throw new AssertionError("not shown: " + text);
+        while (!(v.getParent() instanceof androidx.recyclerview.widget.RecyclerView)) v = (View) v.getParent();
+        return v;
+    }
+
+    private void publishNotice(String text) {
+        app.tap(R.id.groupNoticeSubmitBTN);
+        app.follow(5000);
+        app.type(R.id.groupNoticeAddContentET, text);
+        app.tap(R.id.groupNoticeAddSubmitBT);
+        AppDriver.waitUntil(5000, () -> "发布成功".equals(AppDriver.lastToast()) && app.current.isFinishing());
+    }
+
+    @Test
+    public void theOwnerPublishesAnnouncementsThatShowInTheListAndTheChatAndDeletesOne() {
+        logIn(KEEPER);
+        openCommunityChat();
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        Activity detail = app.current;
+        app.tap(R.id.groupDetailNoticeBgView);
+        app.follow(5000);
+        Activity notices = app.current;
+        publishNotice("周六上午九点到十二点停水");
+        app.current = notices;
+        publishNotice("本周五晚七点业主大会");
+        // Both went to the chat as announcements.
+        AppDriver.waitUntil(5000, () -> carried("crowd/" + COMMUNITY_CROWD + " ", "【公告】\\n本周五晚七点业主大会"));
+        assertTrue(carried("crowd/" + COMMUNITY_CROWD + " ", "【公告】\\n周六上午九点到十二点停水"));
+
+        // The list, opened again from the group's page, shows both, the newest first.
+        app.current = detail;
+        app.tap(R.id.groupDetailNoticeBgView);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("周六上午九点到十二点停水"));
+        List<String> texts = app.visibleTexts();
+        assertTrue(texts.indexOf("本周五晚七点业主大会") >= 0
+                && texts.indexOf("本周五晚七点业主大会") < texts.indexOf("周六上午九点到十二点停水"));
+
+        // Its page deletes it.
+        AppDriver.tap(itemOf("本周五晚七点业主大会"));
+        app.follow(5000);
+        app.tap(R.id.navigationRightButton);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> AppDriver.BACKEND.requests().contains("crowd/delete_announcement"));
+        app.current = detail;
+        app.tap(R.id.groupDetailNoticeBgView);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("周六上午九点到十二点停水"));
+        assertTrue(!app.visibleTexts().contains("本周五晚七点业主大会"));
+    }
+
     /** A crowd message from user 10099 as SendChat builds it. */
     private static byte[] crowdMessage(String uuid, int type, String text, String revokes) {
         MessageUser user = new MessageUser();

@@ -13,7 +13,11 @@ import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
 
 import stubs.backend.BackendServer.ApiError;
 import stubs.backend.BackendServer.Call;
+import stubs.backend.BackendServer.Reply;
+import stubs.backend.State.Announcement;
+import stubs.backend.State.Crowd;
 import stubs.backend.State.Expression;
+import stubs.backend.State.Member;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -32,6 +36,47 @@ final class ChatEndpoints {
         s.on("crowd/expression_list", LOGIN, c -> c.state.expressions.stream()
                 .map(e -> Json.obj("id", e.id, "name", e.name, "thumb", e.thumb)).toList());
         s.on("crowd/expression_item_list", LOGIN, ChatEndpoints::expressionItems);
+        s.on("crowd/announcement_index", LOGIN, c -> c.state.announcements(crowd(c).id).stream()
+                .map(c.state::announcement).toList());
+        s.on("crowd/publish_announcement", LOGIN, ChatEndpoints::publishAnnouncement);
+        s.on("crowd/delete_announcement", LOGIN, ChatEndpoints::deleteAnnouncement);
+    }
+
+    private static Crowd crowd(Call c) {
+        Crowd crowd = c.state.crowds.get(c.needNum("crowd_id"));
+        if (crowd == null) throw new ApiError(400, "群组不存在");
+        return crowd;
+    }
+
+    /** The caller must be the crowd's owner or one of its managers. */
+    private static Crowd managed(Call c) {
+        Crowd crowd = crowd(c);
+        Member m = crowd.members.get(c.user.id);
+        if (m == null || (m.role != State.ROLE_OWNER && m.role != State.ROLE_MANAGER)) {
+            throw new ApiError(403, "只有频道主和管理员可以操作");
+        }
+        return crowd;
+    }
+
+    /** crowd_id, content, images, is_top -> nothing; the announcement is kept. */
+    private static Object publishAnnouncement(Call c) {
+        Announcement a = new Announcement();
+        a.crowdId = managed(c).id;
+        a.content = c.need("content");
+        a.images = c.str("images");
+        a.isTop = c.num("is_top", 0);
+        a.userId = c.user.id;
+        a.createdAt = c.state.now();
+        a.id = c.state.announcements.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        c.state.announcements.add(a);
+        return new Reply(null, "发布成功", null);
+    }
+
+    /** crowd_id, announcement_id -> nothing; the announcement is gone. */
+    private static Object deleteAnnouncement(Call c) {
+        int crowd = managed(c).id, id = c.needNum("announcement_id");
+        if (!c.state.announcements.removeIf(a -> a.id == id && a.crowdId == crowd)) throw new ApiError(400, "公告不存在");
+        return new Reply(null, "删除成功", null);
     }
 
     /** expression_id -> [EmojiContentBean] of that pack. */

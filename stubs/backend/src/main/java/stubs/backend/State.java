@@ -419,6 +419,7 @@ public final class State {
         o.add("tags", Json.arr(List.of()));
         o.add("users", Json.arr(c.members.values().stream().map(m -> member(m, c)).toList()));
         if (isMember(c, viewer)) o.add("my_crowd_user_info", member(c.members.get(viewer.id), c));
+        announcements(c.id).stream().findFirst().ifPresent(a -> o.add("announcement", announcement(a)));
         Tribe t = tribes.get(c.tribeId);
         if (c.type == CROWD_TRIBE && t != null) {
             o.add("tribe_info", Json.obj("id", t.id, "community_id", t.communityId, "name", t.name, "thumb", t.thumb,
@@ -449,6 +450,31 @@ public final class State {
     final List<Expression> expressions = new ArrayList<>();
     /** "topic payload" of every chat message the broker carried, in order. */
     final List<String> chatLog = new ArrayList<>();
+    /** A crowd's announcement (GroupNoticeBean). */
+    static final class Announcement {
+        int id, crowdId, userId, isTop;
+        String content, images;
+        long createdAt;
+    }
+
+    final List<Announcement> announcements = new ArrayList<>();
+
+    /** GroupNoticeBean JSON. */
+    JsonObject announcement(Announcement a) {
+        User u = users.get(a.userId);
+        return Json.obj("id", a.id, "crowd_id", a.crowdId, "user_id", a.userId, "content", a.content,
+                "images", a.images, "is_top", a.isTop, "created_at", a.createdAt, "updated_at", a.createdAt,
+                "user_nickname", u.nickname, "user_avatar", u.avatar,
+                "user", Json.obj("id", u.id, "nickname", u.nickname, "avatar", u.avatar));
+    }
+
+    /** A crowd's announcements, pinned first, newest first. */
+    List<Announcement> announcements(int crowdId) {
+        return announcements.stream().filter(a -> a.crowdId == crowdId)
+                .sorted(java.util.Comparator.comparingInt((Announcement a) -> -a.isTop).thenComparingInt(a -> -a.id))
+                .collect(Collectors.toList());
+    }
+
     /** Uploaded objects (the OBS stand-in) by path, "bucket/key". */
     final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
 
