@@ -196,20 +196,9 @@ public class ChatModuleTest {
         assertEquals(1, AppDriver.BACKEND.chatMessages().stream().filter(m -> m.contains("发错了")).count());
 
         // A picture from the gallery: compressed, uploaded to the object storage, sent with its address.
-        java.io.File picture = new java.io.File(app.current.getCacheDir(), "photo.jpg");
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
         app.tap(R.id.chatEditAddIV);
         app.tap(R.id.chatPhotoAlbumView);
-        Activity chat = app.current;
-        app.follow(5000);
-        Activity picker = app.current;
-        android.content.Intent pick = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
-        org.robolectric.Shadows.shadowOf(picker).receiveResult(pick, Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
-        app.current = chat;
+        pickPicture("photo.jpg");
         AppDriver.waitUntil(15000, () -> AppDriver.BACKEND.chatMessages().stream()
                 .anyMatch(m -> m.startsWith("crowd/" + COMMUNITY_CROWD + " ") && m.contains("\"type\":2") && m.contains("/goin/chat")));
         assertTrue(SQLMsgBox.INSTANCE.getUserMsgList(COMMUNITY_CROWD).stream()
@@ -269,6 +258,57 @@ public class ChatModuleTest {
         app.follow(5000);
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("周六上午九点到十二点停水"));
         assertTrue(!app.visibleTexts().contains("本周五晚七点业主大会"));
+    }
+
+    /** A view in whichever dialog fragment shows it. */
+    private View inDialog(int id) {
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current)
+                .getSupportFragmentManager().getFragments()) {
+            View v = f instanceof androidx.fragment.app.DialogFragment && f.getView() != null ? f.getView().findViewById(id) : null;
+            if (v != null) return v;
+        }
+        throw new AssertionError("no dialog with " + app.current.getResources().getResourceEntryName(id));
+    }
+
+    /** A small JPEG in the app's cache, picked in the system gallery (as its answer comes back). */
+    private void pickPicture(String name) throws java.io.IOException {
+        java.io.File picture = new java.io.File(app.current.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity from = app.current;
+        app.follow(5000);
+        Activity picker = app.current;
+        android.content.Intent pick = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
+        org.robolectric.Shadows.shadowOf(picker).receiveResult(pick, Activity.RESULT_OK,
+                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
+        app.current = from;
+        AppDriver.idle();
+    }
+
+    @Test
+    public void aMemberReportsTheGroupWithAPicture() throws Exception {
+        logIn("13800000032");
+        openCommunityChat();
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        app.tap(R.id.groupDetailReportTV);
+        app.follow(5000);
+        AppDriver.tap(itemOf("存在欺诈骗钱行为"));
+        app.type(R.id.chatReportContentET, "有人在群里以团购为名收钱后不发货");
+        AppDriver.tap(((ViewGroup) app.view(R.id.chatReportImgRecView)).getChildAt(0));
+        AppDriver.tap(inDialog(R.id.imgSelectPhotoLL));
+        pickPicture("evidence.jpg");
+        assertTrue("no contact yet: no sending", !app.view(R.id.chatReportSubmitBT).isEnabled());
+        app.type(R.id.complainSuggestionContactET, "13800000032");
+        assertTrue(app.view(R.id.chatReportSubmitBT).isEnabled());
+        app.tap(R.id.chatReportSubmitBT);
+        AppDriver.waitUntil(15000, () -> app.visibleTexts().contains("您的举报已反馈给客服，请等待处理"));
+        List<String> reports = AppDriver.BACKEND.reports();
+        assertEquals(1, reports.size());
+        assertTrue(reports.get(0), reports.get(0).startsWith("1 " + COMMUNITY_CROWD + " 2 有人在群里以团购为名收钱后不发货 http://127.0.0.1:")
+                && reports.get(0).contains("/goin/chat") && reports.get(0).endsWith(" 13800000032"));
     }
 
     /** A crowd message from user 10099 as SendChat builds it. */

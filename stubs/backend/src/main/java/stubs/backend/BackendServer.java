@@ -189,6 +189,18 @@ public final class BackendServer {
         ChatEndpoints.listen(this, address);
     }
 
+    /** The reports received (self/report), as "report_type target type content images contact". */
+    public List<String> reports() {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (State.Report r : state.reports) {
+                out.add(r.reportType + " " + (r.reportType == 1 ? r.crowdId : r.targetUserId) + " " + r.type + " "
+                        + r.content + " " + r.images + " " + r.contact);
+            }
+            return out;
+        }
+    }
+
     /** "topic payload" of every chat message the broker carried, in order. */
     public List<String> chatMessages() {
         synchronized (state) {

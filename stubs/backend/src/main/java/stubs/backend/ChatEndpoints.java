@@ -18,6 +18,7 @@ import stubs.backend.State.Announcement;
 import stubs.backend.State.Crowd;
 import stubs.backend.State.Expression;
 import stubs.backend.State.Member;
+import stubs.backend.State.Report;
 
 import java.nio.charset.StandardCharsets;
 import java.util.List;
@@ -40,6 +41,28 @@ final class ChatEndpoints {
                 .map(c.state::announcement).toList());
         s.on("crowd/publish_announcement", LOGIN, ChatEndpoints::publishAnnouncement);
         s.on("crowd/delete_announcement", LOGIN, ChatEndpoints::deleteAnnouncement);
+        s.on("self/report", LOGIN, ChatEndpoints::report);
+    }
+
+    /**
+     * report_type (1 crowd: crowd_id, 2 user: user_id), type, content, images (uploaded object
+     * addresses, comma separated), contact -> nothing; the report is kept for the service staff.
+     */
+    private static Object report(Call c) {
+        Report r = new Report();
+        r.reportType = c.needNum("report_type");
+        if (r.reportType == 1) r.crowdId = crowd(c).id;
+        else if (c.state.users.containsKey(c.needNum("user_id"))) r.targetUserId = c.num("user_id", 0);
+        else throw new ApiError(400, "用户不存在");
+        r.type = c.need("type");
+        r.content = c.need("content");
+        r.images = c.str("images");
+        r.contact = c.str("contact");
+        r.userId = c.user.id;
+        r.createdAt = c.state.now();
+        r.id = c.state.reports.size() + 1;
+        c.state.reports.add(r);
+        return new Reply(null, "举报成功", null);
     }
 
     private static Crowd crowd(Call c) {

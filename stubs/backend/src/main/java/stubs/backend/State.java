@@ -475,6 +475,15 @@ public final class State {
                 .collect(Collectors.toList());
     }
 
+    /** A report on a crowd or a user (self/report). */
+    static final class Report {
+        int id, userId, crowdId, targetUserId, reportType;
+        String type, content, images, contact;
+        long createdAt;
+    }
+
+    final List<Report> reports = new ArrayList<>();
+
     /** Uploaded objects (the OBS stand-in) by path, "bucket/key". */
     final Map<String, byte[]> objects = new java.util.concurrent.ConcurrentHashMap<>();
 
