@@ -260,6 +260,18 @@ public class ChatModuleTest {
         assertTrue(!app.visibleTexts().contains("本周五晚七点业主大会"));
     }
 
+    @Test
+    public void theGroupsMembersAreListedFromItsPage() {
+        logIn(KEEPER);
+        openCommunityChat();
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        app.tap(R.id.groupDetailMemberBgView);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("部落阿杰"));
+        assertTrue(app.visibleTexts().contains("邻里小管家"));
+    }
+
     /** A view in whichever dialog fragment shows it. */
     private View inDialog(int id) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current)

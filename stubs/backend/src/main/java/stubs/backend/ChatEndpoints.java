@@ -42,6 +42,16 @@ final class ChatEndpoints {
         s.on("crowd/publish_announcement", LOGIN, ChatEndpoints::publishAnnouncement);
         s.on("crowd/delete_announcement", LOGIN, ChatEndpoints::deleteAnnouncement);
         s.on("self/report", LOGIN, ChatEndpoints::report);
+        s.on("crowd/user_index", LOGIN, ChatEndpoints::members);
+    }
+
+    /** crowd_id, page -> [CrowdMemberBean]: the owner, then the managers, then the members by joining. */
+    private static Object members(Call c) {
+        Crowd crowd = crowd(c);
+        List<JsonObject> all = crowd.members.values().stream()
+                .sorted(java.util.Comparator.comparingInt((Member m) -> m.role).thenComparingInt(m -> m.id))
+                .map(m -> c.state.member(m, crowd)).toList();
+        return new Reply(Json.page(all, c.num("page", 1), 20), "success", all.size());
     }
 
     /**
