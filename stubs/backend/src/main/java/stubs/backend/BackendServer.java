@@ -158,6 +158,7 @@ public final class BackendServer {
         AppEndpoints.register(this);
         MainEndpoints.register(this);
         MineEndpoints.register(this);
+        ChatEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */
@@ -185,8 +186,29 @@ public final class BackendServer {
         executor.shutdownNow();
     }
 
+    /** Also connects the chat server's listener to the broker there (see {@link ChatEndpoints#listen}). */
     public void setMqttAddress(String address) {
         this.mqttAddress = address;
+        ChatEndpoints.listen(this, address);
+    }
+
+    /** The reports received (self/report), as "report_type target type content images contact". */
+    public List<String> reports() {
+        synchronized (state) {
+            List<String> out = new ArrayList<>();
+            for (State.Report r : state.reports) {
+                out.add(r.reportType + " " + (r.reportType == 1 ? r.crowdId : r.targetUserId) + " " + r.type + " "
+                        + r.content + " " + r.images + " " + r.contact);
+            }
+            return out;
+        }
+    }
+
+    /** "topic payload" of every chat message the broker carried, in order. */
+    public List<String> chatMessages() {
+        synchronized (state) {
+            return new ArrayList<>(state.chatLog);
+        }
     }
 
     public String getMqttAddress() {

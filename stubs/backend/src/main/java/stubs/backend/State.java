@@ -416,6 +416,7 @@ public final class State {
         o.add("tags", Json.arr(List.of()));
         o.add("users", Json.arr(c.members.values().stream().map(m -> member(m, c)).toList()));
         if (isMember(c, viewer)) o.add("my_crowd_user_info", member(c.members.get(viewer.id), c));
+        announcements(c.id).stream().findFirst().ifPresent(a -> o.add("announcement", announcement(a)));
         Tribe t = tribes.get(c.tribeId);
         if (c.type == CROWD_TRIBE && t != null) {
             o.add("tribe_info", Json.obj("id", t.id, "community_id", t.communityId, "name", t.name, "thumb", t.thumb,
@@ -644,5 +645,89 @@ public final class State {
                 "withdrawal_info", r.type != 3 ? null : Json.obj("id", r.id, "user_id", r.userId, "account", r.account,
                         "account_type", r.accountType, "amount", -r.amount, "status", r.status,
                         "created_at", r.createdAt, "updated_at", r.createdAt));
+    }
+
+    // ---- chat
+
+    /** An expression (sticker) pack: crowd/expression_list, its images crowd/expression_item_list. */
+    static final class Expression {
+        int id;
+        String name, thumb;
+        final List<String> images = new ArrayList<>();
+    }
+
+    final List<Expression> expressions = new ArrayList<>();
+    /** "topic payload" of every chat message the broker carried, in order. */
+    final List<String> chatLog = new ArrayList<>();
+    /** A crowd's announcement (GroupNoticeBean). */
+    static final class Announcement {
+        int id, crowdId, userId, isTop;
+        String content, images;
+        long createdAt;
+    }
+
+    final List<Announcement> announcements = new ArrayList<>();
+
+    /** GroupNoticeBean JSON. */
+    JsonObject announcement(Announcement a) {
+        User u = users.get(a.userId);
+        return Json.obj("id", a.id, "crowd_id", a.crowdId, "user_id", a.userId, "content", a.content,
+                "images", a.images, "is_top", a.isTop, "created_at", a.createdAt, "updated_at", a.createdAt,
+                "user_nickname", u.nickname, "user_avatar", u.avatar,
+                "user", Json.obj("id", u.id, "nickname", u.nickname, "avatar", u.avatar));
+    }
+
+    /** A crowd's announcements, pinned first, newest first. */
+    List<Announcement> announcements(int crowdId) {
+        return announcements.stream().filter(a -> a.crowdId == crowdId)
+                .sorted(java.util.Comparator.comparingInt((Announcement a) -> -a.isTop).thenComparingInt(a -> -a.id))
+                .collect(Collectors.toList());
+    }
+
+    /** A report on a crowd or a user (self/report). */
+    static final class Report {
+        int id, userId, crowdId, targetUserId, reportType;
+        String type, content, images, contact;
+        long createdAt;
+    }
+
+    final List<Report> reports = new ArrayList<>();
+
+    {
+        for (String name : List.of("默认", "萌宠")) {
+            Expression e = new Expression();
+            e.id = expressions.size() + 1;
+            e.name = name;
+            e.thumb = "https://static.example/expression/" + e.id + ".png";
+            for (int i = 1; i <= 2; i++) e.images.add("https://static.example/expression/" + e.id + "/" + i + ".gif");
+            expressions.add(e);
+        }
+    }
+
+    /**
+     * A chat message the broker carried (MessageBody JSON) on user/{to}/message/private_chat/from/{from}
+     * or crowd/{id}: kept as an OfflineBean for its receiver, or for every member of the crowd but
+     * the sender.
+     */
+    void keepChat(String topic, String payload) {
+        chatLog.add(topic + " " + payload);
+        JsonObject body = com.google.gson.JsonParser.parseString(payload).getAsJsonObject();
+        JsonObject data = body.getAsJsonObject("message_data");
+        int from = data.getAsJsonObject("user").get("id").getAsInt();
+        String[] part = topic.split("/");
+        int crowdId = part[0].equals("crowd") ? Integer.parseInt(part[1]) : 0;
+        List<Integer> receivers = new ArrayList<>();
+        if (crowdId == 0) receivers.add(Integer.parseInt(part[1]));
+        else if (crowds.containsKey(crowdId)) receivers.addAll(crowds.get(crowdId).members.keySet());
+        receivers.remove(Integer.valueOf(from));
+        JsonObject content = data.getAsJsonObject("data");
+        for (int to : receivers) {
+            offline.computeIfAbsent(to, k -> new ArrayList<>()).add(Json.obj("id", nextMessageId(),
+                    "message_id", data.get("message_id"), "to_user_id", crowdId == 0 ? to : 0, "crowd_id", crowdId,
+                    "from_user_id", from, "original_data", body,
+                    "data", content == null || !content.has("content") ? "" : content.get("content").getAsString(),
+                    "send_at", data.get("send_at"), "created_at", now(), "updated_at", now(),
+                    "is_received", 0, "is_revoke", 0));
+        }
     }
 }

@@ -1,0 +1,153 @@
+// Stand-in for the app's REST backend (not the real server), used by the tests and the start command.
+package stubs.backend;
+
+import com.google.gson.JsonObject;
+
+import org.eclipse.paho.client.mqttv3.MqttCallback;
+import org.eclipse.paho.client.mqttv3.MqttClient;
+import org.eclipse.paho.client.mqttv3.MqttConnectOptions;
+import org.eclipse.paho.client.mqttv3.MqttException;
+import org.eclipse.paho.client.mqttv3.IMqttDeliveryToken;
+import org.eclipse.paho.client.mqttv3.MqttMessage;
+import org.eclipse.paho.client.mqttv3.persist.MemoryPersistence;
+
+import stubs.backend.BackendServer.ApiError;
+import stubs.backend.BackendServer.Call;
+import stubs.backend.BackendServer.Reply;
+import stubs.backend.State.Announcement;
+import stubs.backend.State.Crowd;
+import stubs.backend.State.Expression;
+import stubs.backend.State.Member;
+import stubs.backend.State.Report;
+
+import java.nio.charset.StandardCharsets;
+import java.util.List;
+
+import static stubs.backend.BackendServer.Access.LOGIN;
+
+/**
+ * The chat module's endpoints, and the chat server's own part: a client of the MQTT broker that
+ * keeps every message it carries for the receivers, who fetch it through
+ * self/get_offline_chat_record (see {@link State#keepChat}).
+ */
+final class ChatEndpoints {
+    private ChatEndpoints() {}
+
+    static void register(BackendServer s) {
+        s.on("crowd/expression_list", LOGIN, c -> c.state.expressions.stream()
+                .map(e -> Json.obj("id", e.id, "name", e.name, "thumb", e.thumb)).toList());
+        s.on("crowd/expression_item_list", LOGIN, ChatEndpoints::expressionItems);
+        s.on("crowd/announcement_index", LOGIN, c -> c.state.announcements(crowd(c).id).stream()
+                .map(c.state::announcement).toList());
+        s.on("crowd/publish_announcement", LOGIN, ChatEndpoints::publishAnnouncement);
+        s.on("crowd/delete_announcement", LOGIN, ChatEndpoints::deleteAnnouncement);
+        s.on("self/report", LOGIN, ChatEndpoints::report);
+        s.on("crowd/user_index", LOGIN, ChatEndpoints::members);
+    }
+
+    /** crowd_id, page -> [CrowdMemberBean]: the owner, then the managers, then the members by joining. */
+    private static Object members(Call c) {
+        Crowd crowd = crowd(c);
+        List<JsonObject> all = crowd.members.values().stream()
+                .sorted(java.util.Comparator.comparingInt((Member m) -> m.role).thenComparingInt(m -> m.id))
+                .map(m -> c.state.member(m, crowd)).toList();
+        return new Reply(Json.page(all, c.num("page", 1), 20), "success", all.size());
+    }
+
+    /**
+     * report_type (1 crowd: crowd_id, 2 user: user_id), type, content, images (uploaded object
+     * addresses, comma separated), contact -> nothing; the report is kept for the service staff.
+     */
+    private static Object report(Call c) {
+        Report r = new Report();
+        r.reportType = c.needNum("report_type");
+        if (r.reportType == 1) r.crowdId = crowd(c).id;
+        else if (c.state.users.containsKey(c.needNum("user_id"))) r.targetUserId = c.num("user_id", 0);
+        else throw new ApiError(400, "用户不存在");
+        r.type = c.need("type");
+        r.content = c.need("content");
+        r.images = c.str("images");
+        r.contact = c.str("contact");
+        r.userId = c.user.id;
+        r.createdAt = c.state.now();
+        r.id = c.state.reports.size() + 1;
+        c.state.reports.add(r);
+        return new Reply(null, "举报成功", null);
+    }
+
+    private static Crowd crowd(Call c) {
+        Crowd crowd = c.state.crowds.get(c.needNum("crowd_id"));
+        if (crowd == null) throw new ApiError(400, "群组不存在");
+        return crowd;
+    }
+
+    /** The caller must be the crowd's owner or one of its managers. */
+    private static Crowd managed(Call c) {
+        Crowd crowd = crowd(c);
+        Member m = crowd.members.get(c.user.id);
+        if (m == null || (m.role != State.ROLE_OWNER && m.role != State.ROLE_MANAGER)) {
+            throw new ApiError(403, "只有频道主和管理员可以操作");
+        }
+        return crowd;
+    }
+
+    /** crowd_id, content, images, is_top -> nothing; the announcement is kept. */
+    private static Object publishAnnouncement(Call c) {
+        Announcement a = new Announcement();
+        a.crowdId = managed(c).id;
+        a.content = c.need("content");
+        a.images = c.str("images");
+        a.isTop = c.num("is_top", 0);
+        a.userId = c.user.id;
+        a.createdAt = c.state.now();
+        a.id = c.state.announcements.stream().mapToInt(x -> x.id).max().orElse(0) + 1;
+        c.state.announcements.add(a);
+        return new Reply(null, "发布成功", null);
+    }
+
+    /** crowd_id, announcement_id -> nothing; the announcement is gone. */
+    private static Object deleteAnnouncement(Call c) {
+        int crowd = managed(c).id, id = c.needNum("announcement_id");
+        if (!c.state.announcements.removeIf(a -> a.id == id && a.crowdId == crowd)) throw new ApiError(400, "公告不存在");
+        return new Reply(null, "删除成功", null);
+    }
+
+    /** expression_id -> [EmojiContentBean] of that pack. */
+    private static Object expressionItems(Call c) {
+        int id = c.needNum("expression_id");
+        Expression e = c.state.expressions.stream().filter(x -> x.id == id).findFirst()
+                .orElseThrow(() -> new ApiError(400, "表情包不存在"));
+        List<JsonObject> out = new java.util.ArrayList<>();
+        for (int i = 0; i < e.images.size(); i++) {
+            out.add(Json.obj("id", e.id * 100 + i + 1, "expression_id", e.id, "image_url", e.images.get(i)));
+        }
+        return out;
+    }
+
+    private static MqttClient listener;
+
+    /** Connects to the broker at that address (tcp://host:port) and listens on every chat topic. */
+    static synchronized void listen(BackendServer s, String address) {
+        try {
+            if (listener != null) listener.disconnectForcibly();
+            listener = new MqttClient(address, "backend_stand_in_" + s.port(), new MemoryPersistence());
+            listener.setCallback(new MqttCallback() {
+                @Override public void connectionLost(Throwable cause) {}
+
+                @Override public void messageArrived(String topic, MqttMessage message) {
+                    synchronized (s.state) {
+                        s.state.keepChat(topic, new String(message.getPayload(), StandardCharsets.UTF_8));
+                    }
+                }
+
+                @Override public void deliveryComplete(IMqttDeliveryToken token) {}
+            });
+            MqttConnectOptions options = new MqttConnectOptions();
+            options.setAutomaticReconnect(true);
+            listener.connect(options);
+            listener.subscribe(new String[] {"user/+/message/#", "crowd/+"}, new int[] {1, 1});
+        } catch (MqttException e) {
+            throw new IllegalStateException("backend stand-in cannot reach the MQTT broker at " + address, e);
+        }
+    }
+}
