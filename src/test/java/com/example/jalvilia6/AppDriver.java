@@ -55,14 +55,15 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
 
     /**
      * Process-wide values that the next test's app, in a new process on a device, would find unset:
-     * Glide's view tag id, and the time the login screen last opened (it ignores a second opening
-     * within 3 s).
+     * Glide's view tag id, the time the login screen last opened (it ignores a second opening
+     * within 3 s), and the request service built with the last user's token.
      */
     @Override
     protected void after() {
         reset(com.bumptech.glide.request.target.ViewTarget.class, "tagId", 0);
         reset(com.bumptech.glide.request.target.ViewTarget.class, "isTagUsedAtLeastOnce", false);
         reset(com.jalvilia.main.ui.activity.LoginActivity.class, "oldTime", 0L);
+        reset(com.jalvilia.uedata.net.RequestAPI.class, "requestAPI", null);
     }
 
     private static void reset(Class<?> owner, String field, Object value) {

@@ -20,7 +20,7 @@ class IActCheckImpl : IActCheck {
         intent.putExtra("username", userInfo?.nickname ?: "")
         intent.putExtra("phone", userInfo?.mobile ?: "")
         intent.putExtra("datatime", checkBean.checkInTime.toString())
-        intent.putExtra("count", checkBean.notCheckInTotal)
+        intent.putExtra("count", checkBean.notCheckInTotal?.toIntOrNull() ?: 0)
         activity.startActivity(intent)
     }
 }

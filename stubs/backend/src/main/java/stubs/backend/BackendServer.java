@@ -155,6 +155,7 @@ public final class BackendServer {
         http.createContext("/", this::serve);
         state.server = this;
         Endpoints.register(this);
+        PartyEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */

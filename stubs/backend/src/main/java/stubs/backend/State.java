@@ -144,6 +144,7 @@ public final class State {
         addBanner(2, "周末活动推荐", "2", "https://static.example/htmlForApp/weekend.html");
         // The seed users live in the first residential like everyone else.
         for (User u : List.of(keeper, host)) moveTo(u, residentials.values().iterator().next());
+        seedParty();
     }
 
     private Community addCommunity(String name, String description, User owner) {
@@ -435,5 +436,213 @@ public final class State {
                 "created_at", f.createdAt, "updated_at", f.createdAt,
                 "is_my_fans", follows(other.id, viewer.id) ? 1 : 0, "is_my_idol", follows(viewer.id, other.id) ? 1 : 0,
                 "user", userPublic(other, viewer));
+    }
+
+    // ---- party (events)
+
+    /** Event states as ActivityDetailBean.status reads them: 1 not started, 2 running, 3 ended, 4 cancelled. */
+    static final int ACT_NOT_STARTED = 1, ACT_RUNNING = 2, ACT_ENDED = 3, ACT_CANCELLED = 4;
+
+    static final class ActType {
+        int id;
+        String name, thumb;
+    }
+
+    static final class Act {
+        int id, userId, classifyId, activityType = 1, applyType, applyMaxNumber, useCustomApplyTime, crowdId;
+        String name = "", thumb = "", address = "", addressPoint = "", applyLimit = "无限制", contact = "", detail = "";
+        float applyPrice;
+        long startTime, endTime, applyStartTime, applyEndTime, createdAt, updatedAt;
+        boolean draft, cancelled;
+        /** Sign-ups by user id, in order. */
+        final Map<Integer, Apply> applies = new LinkedHashMap<>();
+        final java.util.Set<Integer> collectors = new java.util.HashSet<>();
+        /** When someone other than the organiser opened the detail (Unix seconds). */
+        final List<Long> views = new ArrayList<>();
+    }
+
+    static final class Apply {
+        int userId, vestId;
+        String qrcode;
+        float paid;
+        long createdAt, checkInAt;
+    }
+
+    static final class Vest {
+        int id, userId;
+        String nickname, avatar;
+        long createdAt, updatedAt;
+    }
+
+    static final class Poster {
+        int id, classifyId, sort;
+        String name, imageUrl;
+    }
+
+    /** A payment order for an event's fee; paid only when the payment platform says so. */
+    static final class Order {
+        String orderNo;
+        int userId, activityId, vestId, payType;
+        float amount;
+        boolean paid;
+    }
+
+    private int nextActId = 1, nextVestId = 1;
+    final Map<Integer, ActType> actTypes = new LinkedHashMap<>();
+    final Map<Integer, Act> acts = new LinkedHashMap<>();
+    final Map<Integer, Vest> vests = new LinkedHashMap<>();
+    final Map<Integer, String> posterClassifies = new LinkedHashMap<>();
+    final List<Poster> posters = new ArrayList<>();
+    final Map<String, Order> orders = new LinkedHashMap<>();
+    /** The avatars a user may pick from (self/system_avatar_list). */
+    final List<String> systemAvatars = List.of("https://static.example/avatar/system/1.png",
+            "https://static.example/avatar/system/2.png", "https://static.example/avatar/system/3.png");
+    /** The fee texts of index/config. */
+    String cancelFeeText = "活动开始前24小时内取消报名，将扣除报名费用的20%", serviceFeeText = "平台收取报名费用的1%作为手续费";
+
+    /** Event types, poster templates and two events of the second seed user, one free, one paid. */
+    void seedParty() {
+        String[] types = {"运动健身", "亲子活动", "文化沙龙", "美食聚会"};
+        for (String t : types) {
+            ActType a = new ActType();
+            a.id = actTypes.size() + 1;
+            a.name = t;
+            a.thumb = "https://static.example/act_type/" + a.id + ".png";
+            actTypes.put(a.id, a);
+        }
+        posterClassifies.put(1, "推荐");
+        posterClassifies.put(2, "节日");
+        String[] names = {"清新", "活力", "简约", "春节", "中秋"};
+        for (int i = 0; i < names.length; i++) {
+            Poster p = new Poster();
+            p.id = i + 1;
+            p.classifyId = i < 3 ? 1 : 2;
+            p.sort = p.id;
+            p.name = names[i];
+            p.imageUrl = "https://static.example/poster/" + p.id + ".png";
+            posters.add(p);
+        }
+        User host = users.get(10002);
+        long day = 24 * 3600;
+        Act run = newAct(host);
+        fillAct(run, "周末晨跑团", 1, now() + 3 * day, now() + 3 * day + 7200, "阳光公园东门", "22.543 114.057", 20, 0f,
+                "13900000002", "<p>一起跑5公里</p>");
+        Act tea = newAct(host);
+        fillAct(tea, "亲子手工课", 2, now() + 5 * day, now() + 5 * day + 7200, "阳光社区活动中心", "22.540 114.060", 10, 30f,
+                "13900000002", "<p>带上孩子一起做灯笼</p>");
+        for (Act a : List.of(run, tea)) publish(a);
+    }
+
+    Act newAct(User owner) {
+        Act a = new Act();
+        a.id = nextActId++;
+        a.userId = owner.id;
+        a.createdAt = a.updatedAt = now();
+        a.draft = true;
+        acts.put(a.id, a);
+        return a;
+    }
+
+    private void fillAct(Act a, String name, int classifyId, long start, long end, String address, String point,
+                         int max, float price, String contact, String detail) {
+        a.name = name;
+        a.thumb = "https://static.example/act/" + a.id + ".png";
+        a.classifyId = classifyId;
+        a.startTime = start;
+        a.endTime = end;
+        a.address = address;
+        a.addressPoint = point;
+        a.applyMaxNumber = max;
+        a.applyPrice = price;
+        a.contact = contact;
+        a.detail = detail;
+    }
+
+    /** Makes a draft a published event with its own group chat, the organiser its owner. */
+    void publish(Act a) {
+        if (!a.draft) return;
+        a.draft = false;
+        User owner = users.get(a.userId);
+        Crowd c = newCrowd(CROWD_ACTIVITY, a.name, a.thumb, a.name, owner, owner.communityId, 0, 0);
+        c.activityId = a.id;
+        a.crowdId = c.id;
+    }
+
+    int actStatus(Act a) {
+        if (a.cancelled) return ACT_CANCELLED;
+        long now = now();
+        return now < a.startTime ? ACT_NOT_STARTED : now < a.endTime ? ACT_RUNNING : ACT_ENDED;
+    }
+
+    /** Whether sign-up is open: published, not over, places left, and within the custom sign-up window if one is set. */
+    boolean canApply(Act a) {
+        int st = actStatus(a);
+        if (a.draft || st == ACT_ENDED || st == ACT_CANCELLED) return false;
+        if (a.applyMaxNumber > 0 && a.applies.size() >= a.applyMaxNumber) return false;
+        long now = now();
+        return a.useCustomApplyTime != 1 || (now >= a.applyStartTime && now <= a.applyEndTime);
+    }
+
+    Apply apply(Act a, User u, int vestId, float paid) {
+        Apply ap = new Apply();
+        ap.userId = u.id;
+        ap.vestId = vestId;
+        ap.paid = paid;
+        ap.qrcode = "uefun-ticket:" + a.id + ":" + randomHex(12);
+        ap.createdAt = now();
+        a.applies.put(u.id, ap);
+        Member m = join(crowds.get(a.crowdId), u, ROLE_MEMBER);
+        m.vestId = vestId;
+        return ap;
+    }
+
+    JsonObject vest(Vest v) {
+        return Json.obj("id", v.id, "user_id", v.userId, "nickname", v.nickname, "avatar", v.avatar,
+                "created_at", v.createdAt, "updated_at", v.updatedAt);
+    }
+
+    Vest newVest(User u, String nickname, String avatar) {
+        Vest v = new Vest();
+        v.id = nextVestId++;
+        v.userId = u.id;
+        v.nickname = nickname;
+        v.avatar = avatar;
+        v.createdAt = v.updatedAt = now();
+        vests.put(v.id, v);
+        return v;
+    }
+
+    /** ActivityDetailBean, as `viewer` (may be null) sees it. */
+    JsonObject act(Act a, User viewer) {
+        User owner = users.get(a.userId);
+        ActType t = actTypes.get(a.classifyId);
+        List<JsonObject> recent = new ArrayList<>();
+        List<Apply> all = new ArrayList<>(a.applies.values());
+        for (int i = all.size() - 1; i >= 0 && recent.size() < 3; i--) {
+            Apply ap = all.get(i);
+            User u = users.get(ap.userId);
+            Vest v = vests.get(ap.vestId);
+            recent.add(Json.obj("id", u.id, "nickname", u.nickname, "avatar", u.avatar, "vest_id", ap.vestId,
+                    "vest_info", v == null ? null : vest(v)));
+        }
+        Crowd c = crowds.get(a.crowdId);
+        return Json.obj("id", a.id, "user_id", a.userId, "name", a.name, "thumb", a.thumb, "classify_id", a.classifyId,
+                "classify_info", t == null ? null : Json.obj("id", t.id, "name", t.name, "thumb", t.thumb),
+                "activity_type", a.activityType, "start_time", a.startTime, "end_time", a.endTime,
+                "start_day_of_week", a.startTime == 0 ? null : java.time.Instant.ofEpochSecond(a.startTime)
+                        .atZone(java.time.ZoneId.systemDefault()).getDayOfWeek().getValue(),
+                "address", a.address, "address_point", a.addressPoint, "apply_type", a.applyType,
+                "apply_price", a.applyPrice, "apply_limit", a.applyLimit, "apply_max_number", a.applyMaxNumber,
+                "apply_min_number", 1, "help_apply_number", 0, "use_custom_apply_time", a.useCustomApplyTime,
+                "apply_start_time", a.applyStartTime, "apply_end_time", a.applyEndTime,
+                "customer_service_contact", a.contact, "detail", a.detail, "statement", "报名后请准时参加",
+                "status", actStatus(a), "is_cancelled", a.cancelled ? 1 : 0, "is_draft", a.draft ? 1 : 0,
+                "verify_status", 1, "can_apply", canApply(a) ? 1 : 0, "can_cancel", a.cancelled ? 0 : 1,
+                "apply_users_total", a.applies.size(), "view_total", a.views.size(), "comment_total", 0,
+                "community_id", owner.communityId, "created_at", a.createdAt, "updated_at", a.updatedAt,
+                "is_me_apply", viewer != null && a.applies.containsKey(viewer.id) ? 1 : 0,
+                "is_me_collection", viewer != null && a.collectors.contains(viewer.id) ? 1 : 0,
+                "user", Json.obj("id", owner.id, "nickname", owner.nickname, "avatar", owner.avatar, "sex", owner.sex),
+                "crowd_info", c == null ? null : crowd(c), "recent_apply_user_list", recent);
     }
 }

@@ -1,0 +1,516 @@
+package com.example.jalvilia6;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.graphics.Bitmap;
+import android.graphics.drawable.BitmapDrawable;
+import android.view.View;
+import android.view.ViewGroup;
+import android.view.inputmethod.EditorInfo;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.NumberPicker;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.example.uefun.R;
+import com.google.zxing.BinaryBitmap;
+import com.google.zxing.MultiFormatReader;
+import com.google.zxing.RGBLuminanceSource;
+import com.google.zxing.common.HybridBinarizer;
+import com.jalvilia.ueactivity.ui.activity.ActBackstageActivity;
+import com.jalvilia.ueactivity.ui.activity.ActDetailActivity;
+import com.jalvilia.ueactivity.ui.activity.ActMainActivity;
+import com.jalvilia.ueactivity.ui.activity.ActMemberActivity;
+import com.jalvilia.ueactivity.ui.activity.ActReleaseActivity;
+import com.jalvilia.ueactivity.ui.activity.ActTypeActivity;
+import com.jalvilia.ueactivity.ui.activity.CreatePosterActivity;
+import com.jalvilia.ueactivity.ui.activity.MyActTicketActivity;
+import com.jalvilia.ueactivity.ui.activity.MyPartyActivity;
+import com.jalvilia.ueactivity.ui.activity.PartySignUpDetailActivity;
+import com.jalvilia.uedata.utils.pay.PayUtils;
+
+import java.util.List;
+
+import org.junit.Rule;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
+
+/**
+ * Jobs 20-28, the events module, each from the launcher through the main shell. The backend
+ * stand-in starts with two events of its second user: 周末晨跑团 (free) and 亲子手工课 (30 yuan).
+ */
+@RunWith(RobolectricTestRunner.class)
+public class PartyModuleTest {
+    @Rule public final AppDriver app = new AppDriver();
+
+    private static final String RUN = "周末晨跑团", CRAFT = "亲子手工课", HOST = "13900000002";
+
+    // ------------------------------------------------------------------ jobs
+
+    @Test
+    public void browsingListsTheEventsByTypeAndBySearch() {
+        Activity home = openPartyHome("13800000501");
+        assertShows(RUN, CRAFT);
+        app.tap(R.id.actMainSportView);
+        app.follow(5000);
+        assertShows("运动健身", RUN);
+        assertFalse(app.visibleTexts().contains(CRAFT));
+
+        app.current = home;
+        app.tap(R.id.actMainView);
+        app.follow(5000);
+        EditText key = app.view(R.id.actSearchFindET);
+        key.setText("手工");
+        key.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        assertShows(CRAFT);
+        assertFalse(app.visibleTexts().contains(RUN));
+    }
+
+    @Test
+    public void detailShowsTheEventAndKeepsItCollected() {
+        Activity list = openPartyHome("13800000502");
+        openEvent(RUN);
+        assertShows(RUN, "部落阿杰", "免费", "阳光公园东门", "报名", "收藏");
+        app.tap(R.id.actDetailCollectionLL);
+        assertShows("已收藏");
+        app.current = list;
+        openEvent(RUN);
+        assertShows("已收藏");
+        app.tap(R.id.actDetailCollectionLL);
+        assertShows("收藏");
+    }
+
+    @Test
+    public void releasingNeedsATitleAndThenListsTheNewEvent() {
+        Activity list = openPartyHome("13800000503");
+        openRelease();
+        pickCover();
+        int before = AppDriver.BACKEND.requests().size();
+        app.tap(R.id.actReleaseSubmitBTN);
+        assertEquals("请填写活动标题", AppDriver.lastToast());
+        assertFalse(AppDriver.BACKEND.requests().subList(before, AppDriver.BACKEND.requests().size()).contains("activity/create_v918"));
+
+        app.type(R.id.actReleaseTitleTV, "楼下篮球赛");
+        pickTimes();
+        app.type(R.id.actReleaseNumET, "8");
+        pickAddress("故宫", "故宫博物院");
+        app.type(R.id.actReleaseCallET, "13800000503");
+        app.tap(R.id.actReleaseSubmitBTN);
+        waitForDialog("PromptDialog");
+        assertShows("提交审核成功！");
+        AppDriver.tap(app.dialog("PromptDialog").requireView().findViewById(R.id.promptSubmitSubmitTV));
+        assertTrue(app.current.isFinishing());
+
+        app.current = list;
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.actMainRL)).autoRefresh();
+        openEvent("楼下篮球赛");
+        assertShows("楼下篮球赛", "故宫博物院", "编辑活动");
+    }
+
+    @Test
+    public void signingUpForAFreeEventJoinsItAndAPaidOneWaitsForPayment() {
+        Activity list = openPartyHome("13800000504");
+        openEvent(RUN);
+        signUp();
+        assertShows("已报名");
+
+        app.current = list;
+        openEvent(CRAFT);
+        assertShows("￥30.0");
+        app.tap(R.id.actDetailSubmitTV);
+        openSignUp();
+        assertShows(CRAFT);
+        app.tap(R.id.partySignUpDetailSubmitIV);
+        waitForDialog("PromptDialog");
+        assertShows("未检测到支付宝客户端，支付未完成");
+        assertFalse(app.current.isFinishing());
+    }
+
+    @Test
+    public void participantsListsEveryoneSignedUpUnderTheirVest() {
+        openPartyHome("13800000505");
+        openEvent(RUN);
+        signUp();
+        freshStart();
+        openPartyHome("13800000506");
+        openEvent(RUN);
+        app.tap(R.id.actDetailSubmitTV);
+        Activity detail = app.current;
+        openSignUp();
+        Activity signUp = app.current;
+        AppDriver.tap(app.view(R.id.partySignUpDetailVestCheck));
+        RecyclerView vests = app.view(R.id.partySignUpDetailVestRecView);
+        AppDriver.waitUntil(5000, () -> vests.getChildCount() > 0);
+        AppDriver.tap(vests.getChildAt(0));
+        app.follow(5000);
+        app.tap(R.id.vestEditNicknameLL);
+        waitForDialog("EditNameDialog");
+        View name = app.dialog("EditNameDialog").requireView();
+        ((EditText) name.findViewById(R.id.editNameET)).setText("晨跑小马甲");
+        AppDriver.tap(name.findViewById(R.id.editNameSubmitBTN));
+        assertShows("晨跑小马甲");
+        app.tap(R.id.btnImageButtonLeft);
+        app.current = signUp;
+        assertShows("晨跑小马甲");
+        app.tap(R.id.partySignUpDetailSubmitIV);
+        waitForDialog("PromptDialog");
+        app.current = detail;
+        assertShows("已报名");
+
+        app.tap(R.id.actDetailMemberCL);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActMemberActivity);
+        assertShows("用户0505", "晨跑小马甲");
+        assertFalse(app.visibleTexts().contains("用户0506"));
+    }
+
+    @Test
+    public void myEventsListsDraftsAndSignUpsAndCancelsThem() {
+        Activity list = openPartyHome("13800000507");
+        openEvent(RUN);
+        signUp();
+        app.current = list;
+        openRelease();
+        app.type(R.id.actReleaseTitleTV, "草稿里的烧烤");
+        app.tap(R.id.actReleaseSaveLL);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectRightTV));
+        waitForDialog("GrayPromptDialog");
+
+        app.current = main;
+        openMyEvents();
+        assertShows("草稿里的烧烤", "草稿", RUN, "未开始");
+        tapInItem("草稿里的烧烤", R.id.myPartyMoreIV);
+        tapText("删除草稿");
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> "已删除该草稿".equals(AppDriver.lastToast()));
+        AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains("草稿里的烧烤"));
+
+        tapInItem(RUN, R.id.myPartyMoreIV);
+        tapText("取消报名");
+        waitForDialog("cancelActivity");
+        AppDriver.tap(app.dialog("cancelActivity").requireView().findViewById(R.id.cancelActivitySubmitTV));
+        AppDriver.waitUntil(5000, () -> "已取消".equals(AppDriver.lastToast()));
+        AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains(RUN));
+    }
+
+    @Test
+    public void theTicketShowsAQrCodeWaitingToBeUsed() {
+        openTicket("13800000508");
+        assertShows(RUN, "待使用", "免费");
+        assertTrue(qr(R.id.myActTicketCodeIV).startsWith("uefun-ticket:"));
+    }
+
+    @Test
+    public void theOrganiserChecksATicketInOnceAfterAScan() {
+        openTicket("13800000509");
+        Bitmap ticket = bitmap(R.id.myActTicketCodeIV);
+
+        freshStart();
+        app.startLoggedIn(HOST);
+        main = app.current;
+        openMyEvents();
+        tapInItem(RUN, R.id.myPartyBgIV);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActBackstageActivity);
+        Activity backstage = app.current;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.CAMERA);
+        scan(ticket);
+        app.current = backstage;
+        app.follow(5000);
+        assertShows("签到成功", "用户0509");
+
+        app.current = backstage;
+        scan(ticket);
+        app.current = backstage;
+        waitForDialog("PromptDialog");
+        assertShows("该电子票已使用");
+    }
+
+    @Test
+    public void aPosterOfTheEventCarriesItsShareCode() {
+        openPartyHome("13800000510");
+        openEvent(RUN);
+        app.tap(R.id.btnImageButtonRight);
+        AppDriver.tap(app.dialog("ActShareSelectDialog").requireView().findViewById(R.id.actShareSelectPosterIV));
+        app.follow(5000);
+        assertTrue(app.current instanceof CreatePosterActivity);
+        assertShows(RUN, "主办方：部落阿杰");
+        assertTrue(qr(R.id.createPosterCodeIV).matches("https://www\\.poster-share\\.example/page\\?code=\\d+"));
+        app.tap(R.id.btnImageButtonRight);
+        assertEquals("保存成功，请到相册查看", AppDriver.lastToast());
+    }
+
+    // ------------------------------------------------------------------ steps
+
+    /** The main shell, once logged in. */
+    private Activity main;
+
+    /** From the launcher to the events home, logged in; returns that screen. */
+    private Activity openPartyHome(String phone) {
+        app.startLoggedIn(phone);
+        main = app.current;
+        app.tap(R.id.homeMainActivityIV);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActMainActivity);
+        return app.current;
+    }
+
+    /** Another user's turn on the device: a new install, logged in anew. */
+    private void freshStart() {
+        app.before();
+        com.jalvilia.uedata.net.RequestAPI.getInstance(RuntimeEnvironment.getApplication()).clear();
+        try {
+            java.lang.reflect.Field f = com.jalvilia.main.ui.activity.LoginActivity.class.getDeclaredField("oldTime");
+            f.setAccessible(true);
+            f.set(null, 0L);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private void openEvent(String name) {
+        tapText(name);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActDetailActivity);
+        assertShows(name);
+    }
+
+    private void signUp() {
+        app.tap(R.id.actDetailSubmitTV);
+        Activity detail = app.current;
+        openSignUp();
+        app.tap(R.id.partySignUpDetailSubmitIV);
+        waitForDialog("PromptDialog");
+        assertShows("报名成功");
+        app.current = detail;
+        assertShows("已报名");
+    }
+
+    /** The sign-up screen the detail opened, once it shows the event. */
+    private void openSignUp() {
+        app.follow(5000);
+        assertTrue(app.current instanceof PartySignUpDetailActivity);
+        TextView title = app.view(R.id.partySignUpDetailTitleIV);
+        AppDriver.waitUntil(5000, () -> title.getText().length() > 0);
+    }
+
+    /** Events home -> add -> first type -> release screen. */
+    private void openRelease() {
+        app.tap(R.id.actMainAddView);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActTypeActivity);
+        RecyclerView types = app.view(R.id.actTypeRecView);
+        AppDriver.waitUntil(5000, () -> types.getChildCount() > 0);
+        AppDriver.tap(types.getChildAt(0));
+        app.tap(R.id.navigationRightButton);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActReleaseActivity);
+    }
+
+    /** The cover from the poster templates: the first one. */
+    private void pickCover() {
+        Activity release = app.current;
+        app.tap(R.id.actReleaseSettingChangeBgView);
+        AppDriver.tap(app.dialog("PosterPhotoSelectDialog").requireView().findViewById(R.id.posterPhotoSelectModelCL));
+        app.follow(5000);
+        RecyclerView items = app.view(R.id.posterTemplateItemRecView);
+        AppDriver.waitUntil(5000, () -> items.getChildCount() > 0);
+        AppDriver.tap(items.getChildAt(0));
+        app.tap(R.id.navigationRightButton);
+        app.current = release;
+    }
+
+    /** Start: now, as the picker opens; end: a year on, one turn of the year wheel. */
+    private void pickTimes() {
+        app.tap(R.id.actReleaseStartTimeTV);
+        tapText(ShadowDialog.getLatestDialog(), "下一步");
+        AppDriver.waitUntil(3000, () -> ShadowDialog.getLatestDialog().isShowing()
+                && find(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定") != null);
+        Dialog end = ShadowDialog.getLatestDialog();
+        NumberPicker year = firstOf(end.getWindow().getDecorView(), NumberPicker.class);
+        turn(year, 1);
+        tapText(end, "确定");
+    }
+
+    /** The place from a POI search on the location picker, near the device's position. */
+    private void pickAddress(String keyword, String place) {
+        Activity release = app.current;
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(android.Manifest.permission.ACCESS_FINE_LOCATION);
+        app.tap(R.id.actReleaseSettingAddressLL);
+        app.follow(5000);
+        EditText search = app.view(R.id.actPoiSearchET);
+        search.setText(keyword);
+        search.onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        View results = app.view(R.id.poiRecView);
+        AppDriver.waitUntil(5000, () -> find(results, place) != null);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        View item = itemOf(find(results, place));
+        item.performClick();
+        AppDriver.idle();
+        app.tap(R.id.actPoiSearchSubmitTV);
+        app.current = release;
+        assertShows(place);
+    }
+
+    private void openMyEvents() {
+        app.tap(R.id.mainBottomMe);
+        app.tap(R.id.homeMeActivityLL);
+        app.follow(5000);
+        assertTrue(app.current instanceof MyPartyActivity);
+    }
+
+    /** Signs up for the free event and opens its ticket from my events. */
+    private void openTicket(String phone) {
+        openPartyHome(phone);
+        openEvent(RUN);
+        signUp();
+        app.current = main;
+        openMyEvents();
+        tapInItem(RUN, R.id.myPartyTicketIV);
+        app.follow(5000);
+        assertTrue(app.current instanceof MyActTicketActivity);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("待使用"));
+    }
+
+    /** Opens the organiser's scanner and shows it the code. */
+    private void scan(Bitmap code) {
+        app.tap(R.id.actBackstageQRIV);
+        app.follow(5000);
+        assertTrue(((com.king.zxing.CaptureActivity) app.current).getCameraScan().analyze(code));
+        AppDriver.idle();
+    }
+
+    // ------------------------------------------------------------------ screen helpers
+
+    private void assertShows(String... texts) {
+        for (String t : texts) {
+            try {
+                AppDriver.waitUntil(5000, () -> app.visibleTexts().contains(t));
+            } catch (AssertionError e) {
+                throw new AssertionError("\"" + t + "\" not shown; shown: " + app.visibleTexts());
+            }
+        }
+    }
+
+    private void waitForDialog(String tag) {
+        AppDriver.waitUntil(5000, () -> app.dialog(tag) != null && app.dialog(tag).getDialog() != null
+                && app.dialog(tag).getDialog().isShowing());
+    }
+
+    /** Taps the text the user sees: its list item if it is in a list, else the view itself. */
+    private void tapText(String text) {
+        assertShows(text);
+        View v = null;
+        for (Dialog d : dialogs()) if (v == null) v = find(d.getWindow().getDecorView(), text);
+        if (v == null) v = find(app.current.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        AppDriver.tap(itemOf(v));
+    }
+
+    private static void tapText(Dialog dialog, String text) {
+        View v = find(dialog.getWindow().getDecorView(), text);
+        assertNotNull(text, v);
+        AppDriver.tap(v);
+    }
+
+    private List<Dialog> dialogs() {
+        List<Dialog> out = new java.util.ArrayList<>();
+        for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current)
+                .getSupportFragmentManager().getFragments()) {
+            if (f instanceof androidx.fragment.app.DialogFragment) {
+                Dialog d = ((androidx.fragment.app.DialogFragment) f).getDialog();
+                if (d != null && d.isShowing()) out.add(d);
+            }
+        }
+        return out;
+    }
+
+    /** Taps a view of the list item that shows the text. */
+    private void tapInItem(String text, int id) {
+        assertShows(text);
+        View item = itemOf(find(app.current.getWindow().getDecorView(), text));
+        AppDriver.tap(item.findViewById(id));
+    }
+
+    private static View itemOf(View v) {
+        View at = v;
+        while (at.getParent() instanceof View) {
+            if (at.getParent() instanceof RecyclerView) return at;
+            at = (View) at.getParent();
+        }
+        return v;
+    }
+
+    private static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                View f = find(g.getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    private static <T extends View> T firstOf(View v, Class<T> type) {
+        if (type.isInstance(v)) return type.cast(v);
+        if (v instanceof ViewGroup) {
+            ViewGroup g = (ViewGroup) v;
+            for (int i = 0; i < g.getChildCount(); i++) {
+                T f = firstOf(g.getChildAt(i), type);
+                if (f != null) return f;
+            }
+        }
+        return null;
+    }
+
+    /** Turns a wheel by some steps, as a fling does (the wheel tells its listener). */
+    private static void turn(NumberPicker wheel, int steps) {
+        try {
+            java.lang.reflect.Method m = NumberPicker.class.getDeclaredMethod("setValueInternal", int.class, boolean.class);
+            m.setAccessible(true);
+            m.invoke(wheel, wheel.getValue() + steps, true);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        AppDriver.idle();
+    }
+
+    /** The image view's picture as a camera sees it on the white screen behind. */
+    private Bitmap bitmap(int id) {
+        ImageView iv = app.view(id);
+        AppDriver.waitUntil(5000, () -> iv.getDrawable() instanceof BitmapDrawable);
+        Bitmap b = ((BitmapDrawable) iv.getDrawable()).getBitmap();
+        int w = b.getWidth(), h = b.getHeight();
+        int[] px = new int[w * h];
+        b.getPixels(px, 0, w, 0, 0, w, h);
+        for (int i = 0; i < px.length; i++) if ((px[i] >>> 24) == 0) px[i] = 0xffffffff;
+        return Bitmap.createBitmap(px, w, h, Bitmap.Config.ARGB_8888);
+    }
+
+    /** The text of the QR code the image view shows. */
+    private String qr(int id) {
+        Bitmap b = bitmap(id);
+        int w = b.getWidth(), h = b.getHeight();
+        int[] px = new int[w * h];
+        b.getPixels(px, 0, w, 0, 0, w, h);
+        try {
+            return new MultiFormatReader().decode(new BinaryBitmap(new HybridBinarizer(new RGBLuminanceSource(w, h, px)))).getText();
+        } catch (com.google.zxing.NotFoundException e) {
+            throw new AssertionError("no QR code in the image", e);
+        }
+    }
+}
