@@ -49,8 +49,10 @@ import org.robolectric.shadows.ShadowDialog;
 /**
  * Jobs 20-28, the events module, each from the launcher through the main shell. The backend
  * stand-in starts with two events of its second user: 周末晨跑团 (free) and 亲子手工课 (30 yuan).
+ * A tall screen keeps every event of the lists in view.
  */
 @RunWith(RobolectricTestRunner.class)
+@org.robolectric.annotation.Config(qualifiers = "h1600dp")
 public class PartyModuleTest {
     @Rule public final AppDriver app = new AppDriver();
 
@@ -116,6 +118,23 @@ public class PartyModuleTest {
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.actMainRL)).autoRefresh();
         openEvent("楼下篮球赛");
         assertShows("楼下篮球赛", "故宫博物院", "编辑活动");
+
+        app.tap(R.id.actDetailSubmitTV);
+        app.follow(5000);
+        TextView ok = app.view(R.id.navigationRightButton);
+        AppDriver.waitUntil(5000, ok::isEnabled);
+        AppDriver.tap(ok);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActReleaseActivity);
+        assertShows("楼下篮球赛", "故宫博物院");
+        assertEquals(View.GONE, app.view(R.id.actReleaseSaveLL).getVisibility());
+        app.type(R.id.actReleaseTitleTV, "楼下篮球友谊赛");
+        app.tap(R.id.actReleaseSubmitBTN);
+        waitForDialog("PromptDialog");
+        assertTrue(AppDriver.BACKEND.requests().contains("self/activity_management/update_v918"));
+        app.current = list;
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.actMainRL)).autoRefresh();
+        openEvent("楼下篮球友谊赛");
     }
 
     @Test
