@@ -35,7 +35,6 @@ import com.jalvilia.ueactivity.ui.activity.CreatePosterActivity;
 import com.jalvilia.ueactivity.ui.activity.MyActTicketActivity;
 import com.jalvilia.ueactivity.ui.activity.MyPartyActivity;
 import com.jalvilia.ueactivity.ui.activity.PartySignUpDetailActivity;
-import com.jalvilia.uedata.utils.pay.PayUtils;
 
 import java.util.List;
 
