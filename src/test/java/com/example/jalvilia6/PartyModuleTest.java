@@ -93,7 +93,7 @@ public class PartyModuleTest {
     }
 
     @Test
-    public void releasingNeedsATitleAndThenListsTheNewEvent() {
+    public void releasingNeedsATitleThenListsTheEventWhichItsOrganiserEdits() {
         Activity list = openPartyHome("13800000503");
         openRelease();
         pickCover();
@@ -128,9 +128,15 @@ public class PartyModuleTest {
         assertShows("楼下篮球赛", "故宫博物院");
         assertEquals(View.GONE, app.view(R.id.actReleaseSaveLL).getVisibility());
         app.type(R.id.actReleaseTitleTV, "楼下篮球友谊赛");
-        app.tap(R.id.actReleaseSubmitBTN);
-        waitForDialog("PromptDialog");
+        app.tap(R.id.actReleasePreviewLL);
+        app.follow(5000);
+        assertTrue(app.current instanceof ActDetailActivity);
+        assertShows("楼下篮球友谊赛", "故宫博物院", "发布活动");
+        app.tap(R.id.actDetailReleaseTV);
+        waitForDialog("PromptSubmitDialog");
         assertTrue(AppDriver.BACKEND.requests().contains("self/activity_management/update_v918"));
+        AppDriver.tap(app.dialog("PromptSubmitDialog").requireView().findViewById(R.id.promptSubmitSubmitTV));
+        assertTrue(app.current.isFinishing());
         app.current = list;
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.actMainRL)).autoRefresh();
         openEvent("楼下篮球友谊赛");
