@@ -176,6 +176,7 @@ public class PartyModuleTest {
         AppDriver.tap(app.view(R.id.partySignUpDetailVestCheck));
         RecyclerView vests = app.view(R.id.partySignUpDetailVestRecView);
         AppDriver.waitUntil(5000, () -> vests.getChildCount() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         AppDriver.tap(vests.getChildAt(0));
         app.follow(5000);
         app.tap(R.id.vestEditNicknameLL);
@@ -336,8 +337,11 @@ public class PartyModuleTest {
         assertTrue(app.current instanceof ActTypeActivity);
         RecyclerView types = app.view(R.id.actTypeRecView);
         AppDriver.waitUntil(5000, () -> types.getChildCount() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TextView ok = app.view(R.id.navigationRightButton);
         AppDriver.tap(types.getChildAt(0));
-        app.tap(R.id.navigationRightButton);
+        AppDriver.waitUntil(3000, ok::isEnabled);
+        AppDriver.tap(ok);
         app.follow(5000);
         assertTrue(app.current instanceof ActReleaseActivity);
     }
@@ -350,8 +354,11 @@ public class PartyModuleTest {
         app.follow(5000);
         RecyclerView items = app.view(R.id.posterTemplateItemRecView);
         AppDriver.waitUntil(5000, () -> items.getChildCount() > 0);
+        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
+        TextView ok = app.view(R.id.navigationRightButton);
         AppDriver.tap(items.getChildAt(0));
-        app.tap(R.id.navigationRightButton);
+        AppDriver.waitUntil(3000, ok::isEnabled);
+        AppDriver.tap(ok);
         app.current = release;
     }
 
