@@ -336,11 +336,8 @@ public class PartyModuleTest {
         app.follow(5000);
         assertTrue(app.current instanceof ActTypeActivity);
         RecyclerView types = app.view(R.id.actTypeRecView);
-        AppDriver.waitUntil(5000, () -> types.getChildCount() > 0);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         TextView ok = app.view(R.id.navigationRightButton);
-        AppDriver.tap(types.getChildAt(0));
-        AppDriver.waitUntil(3000, ok::isEnabled);
+        tapFirstItemUntil(types, ok::isEnabled);
         AppDriver.tap(ok);
         app.follow(5000);
         assertTrue(app.current instanceof ActReleaseActivity);
@@ -353,11 +350,8 @@ public class PartyModuleTest {
         AppDriver.tap(app.dialog("PosterPhotoSelectDialog").requireView().findViewById(R.id.posterPhotoSelectModelCL));
         app.follow(5000);
         RecyclerView items = app.view(R.id.posterTemplateItemRecView);
-        AppDriver.waitUntil(5000, () -> items.getChildCount() > 0);
-        shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofSeconds(1));
         TextView ok = app.view(R.id.navigationRightButton);
-        AppDriver.tap(items.getChildAt(0));
-        AppDriver.waitUntil(3000, ok::isEnabled);
+        tapFirstItemUntil(items, ok::isEnabled);
         AppDriver.tap(ok);
         app.current = release;
     }
@@ -472,6 +466,15 @@ public class PartyModuleTest {
         assertShows(text);
         View item = itemOf(find(app.current.getWindow().getDecorView(), text));
         AppDriver.tap(item.findViewById(id));
+    }
+
+    /** Taps the list's first item once its rows have come (before, it shows an empty-list row). */
+    private static void tapFirstItemUntil(RecyclerView list, java.util.function.BooleanSupplier selected) {
+        for (int i = 0; i < 20 && !selected.getAsBoolean(); i++) {
+            shadowOf(android.os.Looper.getMainLooper()).idleFor(java.time.Duration.ofMillis(500));
+            if (list.getChildCount() > 0) AppDriver.tap(list.getChildAt(0));
+        }
+        assertTrue("no item to select", selected.getAsBoolean());
     }
 
     private static View itemOf(View v) {
