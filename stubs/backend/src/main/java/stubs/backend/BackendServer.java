@@ -159,6 +159,7 @@ public final class BackendServer {
         MainEndpoints.register(this);
         MineEndpoints.register(this);
         ChatEndpoints.register(this);
+        PartyEndpoints.register(this);
     }
 
     /** Starts on 127.0.0.1:port (0 = any free port). */
