@@ -6,10 +6,9 @@ import com.google.gson.JsonObject;
 import stubs.backend.BackendServer.ApiError;
 import stubs.backend.BackendServer.Call;
 import stubs.backend.BackendServer.Reply;
+import stubs.backend.State.Act;
 import stubs.backend.State.Comment;
-import stubs.backend.State.Apply;
 import stubs.backend.State.Notice;
-import stubs.backend.State.Party;
 import stubs.backend.State.User;
 
 import java.time.LocalDate;
@@ -44,27 +43,25 @@ final class AppEndpoints {
         s.on("self/sign/week_statistics", LOGIN, AppEndpoints::signWeek);
         s.on("self/sign/sign", LOGIN, AppEndpoints::sign);
 
-        // The legacy screens' URLs (com/example/uefun6/variable/Variable.java).
+        // The legacy screens' URLs (com/example/uefun6/variable/Variable.java); check_in, statistics and
+        // statistics_graph_data_list are PartyEndpoints' (both kinds of screen read their answers).
         s.on("self/activity_management/schedule", LOGIN, AppEndpoints::schedule);
         s.on("activity/info", LOGIN, AppEndpoints::partyInfo);
-        s.on("self/activity_management/statistics", LOGIN, AppEndpoints::partyStatistics);
-        s.on("self/activity_management/statistics_graph_data_list", LOGIN, AppEndpoints::partyGraph);
-        s.on("self/activity_management/check_in", LOGIN, AppEndpoints::checkIn);
         s.on("self/activity_management/check_in_statistics", LOGIN, c -> {
-            Party p = managed(c);
-            long in = p.applies.values().stream().filter(a -> a.checkedInAt > 0).count();
+            Act p = PartyEndpoints.managed(c);
+            long in = p.applies.values().stream().filter(a -> a.checkInAt > 0).count();
             return Json.obj("check_in_total", in, "not_check_in_total", p.applies.size() - in);
         });
         s.on("self/activity_management/check_in_index", LOGIN, c -> applicants(c, true));
         s.on("self/activity_management/not_check_in_index", LOGIN, c -> applicants(c, false));
         s.on("self/activity_management/administrator_index", LOGIN, c -> {
-            Party p = managed(c);
-            List<Integer> ids = new ArrayList<>(List.of(p.ownerId));
+            Act p = PartyEndpoints.managed(c);
+            List<Integer> ids = new ArrayList<>(List.of(p.userId));
             ids.addAll(p.admins);
             return ids.stream().map(id -> Json.obj("user", person(c.state.users.get(id)))).collect(Collectors.toList());
         });
         s.on("self/activity_management/authorize_select", LOGIN, c -> {
-            managed(c);
+            PartyEndpoints.managed(c);
             String phone = c.need("phone");
             User u = c.state.users.values().stream().filter(x -> phone.equals(x.phone)).findFirst()
                     .orElseThrow(() -> new ApiError(404, "该用户不存在"));
@@ -91,9 +88,10 @@ final class AppEndpoints {
         }
         if (type == NOTICE_ACT) {
             long now = c.state.now();
-            c.state.parties.values().stream()
-                    .filter(p -> (p.ownerId == c.user.id || p.applies.containsKey(c.user.id)) && p.startTime > now && p.startTime - now <= 86400)
-                    .sorted(Comparator.comparingLong((Party p) -> p.startTime))
+            c.state.acts.values().stream()
+                    .filter(p -> !p.draft && !p.cancelled && (p.userId == c.user.id || p.applies.containsKey(c.user.id))
+                            && p.startTime > now && p.startTime - now <= 86400)
+                    .sorted(Comparator.comparingLong((Act p) -> p.startTime))
                     .forEach(p -> {
                         long due = Math.max(p.createdAt, p.startTime - 86400);
                         out.add(Json.obj("id", 0, "type", NOTICE_ACT, "title", "「" + p.name + "」即将开始", "from_user_id", 0,
@@ -248,19 +246,6 @@ final class AppEndpoints {
 
     // ------------------------------------------------------------------------ legacy screens (events)
 
-    private static Party party(Call c) {
-        Party p = c.state.parties.get(c.needNum("activity_id"));
-        if (p == null) throw new ApiError(404, "活动不存在");
-        return p;
-    }
-
-    /** The event, when the caller organises it or is one of its administrators. */
-    private static Party managed(Call c) {
-        Party p = party(c);
-        if (p.ownerId != c.user.id && !p.admins.contains(c.user.id)) throw new ApiError(403, "无权管理该活动");
-        return p;
-    }
-
     private static JsonObject person(User u) {
         return Json.obj("id", u.id, "avatar", u.avatar, "nickname", u.nickname, "mobile", u.phone);
     }
@@ -268,92 +253,36 @@ final class AppEndpoints {
     /** start_time, end_time -> the events the user organises or signed up to starting then, by start. */
     private static Object schedule(Call c) {
         long from = c.lng("start_time", 0), to = c.lng("end_time", Long.MAX_VALUE);
-        return c.state.parties.values().stream()
-                .filter(p -> p.ownerId == c.user.id || p.applies.containsKey(c.user.id))
+        return c.state.acts.values().stream()
+                .filter(p -> !p.draft && (p.userId == c.user.id || p.applies.containsKey(c.user.id)))
                 .filter(p -> p.startTime >= from && p.startTime <= to)
-                .sorted(Comparator.comparingLong((Party p) -> p.startTime))
+                .sorted(Comparator.comparingLong((Act p) -> p.startTime))
                 .map(p -> Json.obj("id", p.id, "name", p.name, "thumb", p.thumb, "address", p.address, "start_time", p.startTime))
                 .collect(Collectors.toList());
     }
 
     /** The event; a look by anyone but its organisers counts as a view. */
     private static Object partyInfo(Call c) {
-        Party p = party(c);
-        if (p.ownerId != c.user.id && !p.admins.contains(c.user.id)) p.views.add(c.state.now());
-        return Json.obj("id", p.id, "user_id", p.ownerId, "name", p.name, "thumb", p.thumb, "address", p.address,
-                "start_time", p.startTime, "apply_price", p.price, "created_at", p.createdAt);
-    }
-
-    private static long startOfToday() {
-        return dayStart(LocalDate.now());
-    }
-
-    private static Object partyStatistics(Call c) {
-        Party p = managed(c);
-        long today = startOfToday();
-        long applies = p.applies.size(), todayApplies = p.applies.values().stream().filter(a -> a.appliedAt >= today).count();
-        return Json.obj("apply_total", applies, "today_apply_total", todayApplies,
-                "view_total", p.views.size(), "today_view_total", p.views.stream().filter(t -> t >= today).count(),
-                "income_money_total", String.format("%.2f", p.price * applies),
-                "today_income_money_total", String.format("%.2f", p.price * todayApplies));
-    }
-
-    /** statistics_type today (by hour) or within_seven_days (by day): views and sign-ups counted per slot. */
-    private static Object partyGraph(Call c) {
-        Party p = managed(c);
-        String type = c.need("statistics_type");
-        boolean today = "today".equals(type);
-        if (!today && !"within_seven_days".equals(type)) throw new ApiError(400, "统计类型错误");
-        java.util.Map<String, Integer> views = new java.util.LinkedHashMap<>(), applies = new java.util.LinkedHashMap<>();
-        java.time.format.DateTimeFormatter day = java.time.format.DateTimeFormatter.ofPattern("MM-dd");
-        LocalDate now = LocalDate.now();
-        for (int i = 0; i < (today ? 24 : 7); i++) {
-            String key = today ? String.valueOf(i) : now.minusDays(6 - i).format(day);
-            views.put(key, 0);
-            applies.put(key, 0);
-        }
-        java.util.function.LongFunction<String> slot = t -> {
-            java.time.ZonedDateTime at = java.time.Instant.ofEpochSecond(t).atZone(ZoneId.systemDefault());
-            if (today) return at.toLocalDate().equals(now) ? String.valueOf(at.getHour()) : null;
-            return at.toLocalDate().format(day);
-        };
-        p.views.forEach(t -> views.computeIfPresent(String.valueOf(slot.apply(t)), (k, n) -> n + 1));
-        p.applies.values().forEach(a -> applies.computeIfPresent(String.valueOf(slot.apply(a.appliedAt)), (k, n) -> n + 1));
-        return Json.obj("view_data_list", views, "apply_data_list", applies);
-    }
-
-    /** qrcode (a sign-up's ticket) -> checks it in at an event the caller manages. */
-    private static Object checkIn(Call c) {
-        String code = c.need("qrcode");
-        for (Party p : c.state.parties.values()) {
-            for (Apply a : p.applies.values()) {
-                if (!a.ticket.equals(code)) continue;
-                if (p.ownerId != c.user.id && !p.admins.contains(c.user.id)) throw new ApiError(403, "无权管理该活动");
-                if (a.checkedInAt > 0) throw new ApiError(400, "该票已签到");
-                a.checkedInAt = c.state.now();
-                long waiting = p.applies.values().stream().filter(x -> x.checkedInAt == 0).count();
-                return new Reply(Json.obj("check_in_time", a.checkedInAt, "not_check_in_total", waiting,
-                        "user_info", person(c.state.users.get(a.userId))), "签到成功", null);
-            }
-        }
-        throw new ApiError(404, "无效的签到码");
+        Act p = PartyEndpoints.act(c);
+        if (p.userId != c.user.id && !p.admins.contains(c.user.id)) p.views.add(c.state.now());
+        return c.state.act(p, c.user);
     }
 
     /** activity_id, page -> the sign-ups checked in (or not yet), in sign-up order. */
     private static Object applicants(Call c, boolean checkedIn) {
-        Party p = managed(c);
-        List<JsonObject> all = p.applies.values().stream().filter(a -> (a.checkedInAt > 0) == checkedIn)
+        Act p = PartyEndpoints.managed(c);
+        List<JsonObject> all = p.applies.values().stream().filter(a -> (a.checkInAt > 0) == checkedIn)
                 .map(a -> Json.obj("user", person(c.state.users.get(a.userId)))).collect(Collectors.toList());
         return new Reply(Json.page(all, c.num("page", 1), Endpoints.PAGE), "success", all.size());
     }
 
     /** activity_id, user_id -> makes (or unmakes) that user a check-in administrator; the organiser only. */
     private static Object authorize(Call c, boolean on) {
-        Party p = party(c);
-        if (p.ownerId != c.user.id) throw new ApiError(403, "只有活动发起人可以设置管理员");
+        Act p = PartyEndpoints.act(c);
+        if (p.userId != c.user.id) throw new ApiError(403, "只有活动发起人可以设置管理员");
         User u = c.state.users.get(c.needNum("user_id"));
         if (u == null) throw new ApiError(404, "该用户不存在");
-        if (u.id == p.ownerId) throw new ApiError(400, "发起人无需设置");
+        if (u.id == p.userId) throw new ApiError(400, "发起人无需设置");
         if (on && !p.admins.add(u.id)) throw new ApiError(400, "已是管理员");
         if (!on && !p.admins.remove(u.id)) throw new ApiError(400, "不是管理员");
         return new Reply(null, on ? "设置成功" : "已取消管理员", null);

@@ -257,8 +257,14 @@ public final class BackendServer {
     /** An event the user of that phone organises, with the users of the other phones signed up; its id. */
     public int hostParty(String ownerPhone, String name, String address, long startTime, String... applicantPhones) {
         synchronized (state) {
-            State.Party p = state.addParty(state.userForPhone(ownerPhone), name, address, startTime, 0);
-            for (String phone : applicantPhones) state.apply(p, state.userForPhone(phone));
+            State.Act p = state.newAct(state.userForPhone(ownerPhone));
+            p.name = name;
+            p.address = address;
+            p.thumb = "https://static.example/act/" + p.id + ".png";
+            p.startTime = startTime;
+            p.endTime = startTime + 7200;
+            state.publish(p);
+            for (String phone : applicantPhones) state.apply(p, state.userForPhone(phone), 0, 0f);
             return p.id;
         }
     }
@@ -266,7 +272,7 @@ public final class BackendServer {
     /** The ticket (QR code content) of that phone's sign-up to the event, as the user's screen shows it. */
     public String ticket(int partyId, String phone) {
         synchronized (state) {
-            return state.parties.get(partyId).applies.get(state.userForPhone(phone).id).ticket;
+            return state.acts.get(partyId).applies.get(state.userForPhone(phone).id).qrcode;
         }
     }
 

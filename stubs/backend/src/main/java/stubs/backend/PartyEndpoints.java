@@ -61,8 +61,6 @@ final class PartyEndpoints {
                 .filter(v -> v.userId == c.user.id).map(c.state::vest).toList());
         s.on("self/vest/add_vest", LOGIN, c -> c.state.vest(c.state.newVest(c.user, c.need("nickname"), c.str("avatar"))));
         s.on("self/vest/update_vest", LOGIN, PartyEndpoints::updateVest);
-        s.on("self/system_avatar_list", LOGIN, c -> java.util.stream.IntStream.range(0, c.state.systemAvatars.size())
-                .mapToObj(i -> Json.obj("id", i + 1, "image_url", c.state.systemAvatars.get(i))).toList());
 
         s.on("self/activity_management/index", LOGIN, PartyEndpoints::managementList);
         s.on("self/activity_management/cancel", LOGIN, PartyEndpoints::cancelAct);
@@ -72,7 +70,7 @@ final class PartyEndpoints {
         s.on("self/activity_management/statistics_graph_data_list", LOGIN, PartyEndpoints::graph);
     }
 
-    private static Act act(Call c) {
+    static Act act(Call c) {
         Act a = c.state.acts.get(c.num("activity_id", 0));
         if (a == null || (a.draft && (c.user == null || c.user.id != a.userId))) throw new ApiError(404, "活动不存在");
         return a;
@@ -81,6 +79,13 @@ final class PartyEndpoints {
     private static Act ownAct(Call c) {
         Act a = act(c);
         if (a.userId != c.user.id) throw new ApiError(403, "只有活动发起人可以操作");
+        return a;
+    }
+
+    /** The event, when the caller organises it or is one of its check-in administrators. */
+    static Act managed(Call c) {
+        Act a = act(c);
+        if (a.userId != c.user.id && !a.admins.contains(c.user.id)) throw new ApiError(403, "无权管理该活动");
         return a;
     }
 
@@ -318,19 +323,22 @@ final class PartyEndpoints {
         return Json.obj("qrcode", ap.qrcode, "is_check_in", ap.checkInAt != 0 ? 1 : 0);
     }
 
-    /** qrcode (a ticket of one of the caller's events) -> {not_check_in_total, check_in_time, user_info}. */
+    /** qrcode (a ticket of an event the caller manages) -> {not_check_in_total, check_in_time, user_info}. */
     private static Object checkIn(Call c) {
         String code = c.need("qrcode");
         for (Act a : c.state.acts.values()) {
             for (Apply ap : a.applies.values()) {
                 if (!ap.qrcode.equals(code)) continue;
-                if (a.userId != c.user.id) throw new ApiError(403, "只有活动发起人可以核销电子票");
+                if (a.userId != c.user.id && !a.admins.contains(c.user.id)) throw new ApiError(403, "无权管理该活动");
                 if (a.cancelled) throw new ApiError(400, "活动已取消");
                 if (ap.checkInAt != 0) throw new ApiError(400, "该电子票已使用");
                 ap.checkInAt = c.state.now();
                 long left = a.applies.values().stream().filter(x -> x.checkInAt == 0).count();
+                User u = c.state.users.get(ap.userId);
+                JsonObject info = c.state.userPublic(u, c.user);
+                info.addProperty("mobile", u.phone);
                 return new Reply(Json.obj("not_check_in_total", String.valueOf(left), "check_in_time", ap.checkInAt,
-                        "user_info", c.state.userPublic(c.state.users.get(ap.userId), c.user)), "签到成功", null);
+                        "user_info", info), "签到成功", null);
             }
         }
         throw new ApiError(404, "无效的电子票");
@@ -342,7 +350,7 @@ final class PartyEndpoints {
     }
 
     private static Object statistics(Call c) {
-        Act a = ownAct(c);
+        Act a = managed(c);
         List<Apply> applies = new ArrayList<>(a.applies.values());
         return Json.obj("apply_total", applies.size(), "view_total", a.views.size(),
                 "income_money_total", (int) applies.stream().mapToDouble(x -> x.paid).sum(),
@@ -353,7 +361,7 @@ final class PartyEndpoints {
 
     /** statistics_type today (by hour) or within_seven_days (by day) -> {view_data_list, apply_data_list}. */
     private static Object graph(Call c) {
-        Act a = ownAct(c);
+        Act a = managed(c);
         boolean today = "today".equals(c.str("statistics_type"));
         ZoneId z = ZoneId.systemDefault();
         Map<String, Integer> views = new LinkedHashMap<>(), applies = new LinkedHashMap<>();

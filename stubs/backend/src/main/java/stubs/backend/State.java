@@ -493,51 +493,6 @@ public final class State {
         return nextSignId++;
     }
 
-    /** An event as its organisers manage it (the legacy screens): sign-ups with tickets, check-ins, administrators. */
-    static final class Party {
-        int id, ownerId;
-        String name, thumb, address;
-        long startTime, createdAt;
-        double price;
-        final Map<Integer, Apply> applies = new LinkedHashMap<>();
-        final java.util.Set<Integer> admins = new java.util.LinkedHashSet<>();
-        /** When someone other than the organisers opened the event (Unix seconds). */
-        final List<Long> views = new ArrayList<>();
-    }
-
-    /** One sign-up: the ticket (the QR code the user shows) and when it was checked in (0: not yet). */
-    static final class Apply {
-        int userId;
-        String ticket;
-        long appliedAt, checkedInAt;
-    }
-
-    private int nextPartyId = 1;
-    final Map<Integer, Party> parties = new LinkedHashMap<>();
-
-    Party addParty(User owner, String name, String address, long startTime, double price) {
-        Party p = new Party();
-        p.id = nextPartyId++;
-        p.ownerId = owner.id;
-        p.name = name;
-        p.address = address;
-        p.thumb = "https://static.example/activity/" + p.id + ".png";
-        p.startTime = startTime;
-        p.price = price;
-        p.createdAt = now();
-        parties.put(p.id, p);
-        return p;
-    }
-
-    Apply apply(Party p, User u) {
-        Apply a = new Apply();
-        a.userId = u.id;
-        a.ticket = randomHex(12);
-        a.appliedAt = now();
-        p.applies.put(u.id, a);
-        return a;
-    }
-
     // ---- mine (profile settings, real-name and community auth, wallet, seeds, feedback)
 
     /** A user's wallet, pay accounts, real-name result and profile display choices. */
@@ -751,6 +706,8 @@ public final class State {
         /** Sign-ups by user id, in order. */
         final Map<Integer, Apply> applies = new LinkedHashMap<>();
         final java.util.Set<Integer> collectors = new java.util.HashSet<>();
+        /** Those the organiser made check-in administrators (the legacy screens). */
+        final java.util.Set<Integer> admins = new java.util.LinkedHashSet<>();
         /** When someone other than the organiser opened the detail (Unix seconds). */
         final List<Long> views = new ArrayList<>();
     }
@@ -788,9 +745,6 @@ public final class State {
     final Map<Integer, String> posterClassifies = new LinkedHashMap<>();
     final List<Poster> posters = new ArrayList<>();
     final Map<String, Order> orders = new LinkedHashMap<>();
-    /** The avatars a user may pick from (self/system_avatar_list). */
-    final List<String> systemAvatars = List.of("https://static.example/avatar/system/1.png",
-            "https://static.example/avatar/system/2.png", "https://static.example/avatar/system/3.png");
     /** The fee texts of index/config. */
     String cancelFeeText = "活动开始前24小时内取消报名，将扣除报名费用的20%", serviceFeeText = "平台收取报名费用的1%作为手续费";
 
@@ -932,7 +886,8 @@ public final class State {
                 "customer_service_contact", a.contact, "detail", a.detail, "statement", "报名后请准时参加",
                 "status", actStatus(a), "is_cancelled", a.cancelled ? 1 : 0, "is_draft", a.draft ? 1 : 0,
                 "verify_status", 1, "can_apply", canApply(a) ? 1 : 0, "can_cancel", a.cancelled ? 0 : 1,
-                "apply_users_total", a.applies.size(), "view_total", a.views.size(), "comment_total", 0,
+                "apply_users_total", a.applies.size(), "view_total", a.views.size(),
+                "comment_total", (int) comments.values().stream().filter(m -> m.activityId == a.id && m.replyId == 0).count(),
                 "community_id", owner.communityId, "created_at", a.createdAt, "updated_at", a.updatedAt,
                 "is_me_apply", viewer != null && a.applies.containsKey(viewer.id) ? 1 : 0,
                 "is_me_collection", viewer != null && a.collectors.contains(viewer.id) ? 1 : 0,
