@@ -66,7 +66,8 @@ public class ChatModuleTest {
         AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
         app.current = main;
         app.follow(5000);
-        app.destroyFinished();
+        // The finished main screen goes, and with it the chat service it stops, before the next login.
+        app.destroyFinished().startServices();
         app.logIn(phone).startServices();
         main = (MainActivity) app.current;
         AppDriver.waitUntil(30000, MQTTService.Companion::isConnected);

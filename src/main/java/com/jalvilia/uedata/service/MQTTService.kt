@@ -341,7 +341,7 @@ class MQTTService : Service() {
             LogUtils.d("${TAG}handler = Connected = ${!isConnected}, time = $time")
             when (msg.what) {
                 IS_COLLECTION -> {
-                    if (!isConnected && time > 10 * 1000) {
+                    if (!isConnected && isInitWeb && time > 10 * 1000) {
                         if (isInitToast) {
                             ToastUtil.showToast("聊天服务正在重连，请稍后~")
                         }
