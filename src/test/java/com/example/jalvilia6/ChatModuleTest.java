@@ -273,6 +273,61 @@ public class ChatModuleTest {
         assertTrue(app.visibleTexts().contains("邻里小管家"));
     }
 
+    @Test
+    public void searchFindsTheChannelsAndTheChatRecordsOfTheKeyAndSaysWhenNothingMatches() {
+        logIn(KEEPER);
+        openCommunityChat();
+        send("明早一起跑步吗");
+        waitShown("明早一起跑步吗");
+
+        // Messages tab -> search: the key finds the running channel and the message just written.
+        app.current = main;
+        app.tap(R.id.mainBottomChat);
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        search("跑步");
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("跑步部落") && app.visibleTexts().contains("明早一起跑步吗"));
+        assertTrue(AppDriver.BACKEND.requests().contains("crowd/search_my_crowd"));
+        assertTrue(!app.visibleTexts().contains("读书部落"));
+        assertEquals(View.GONE, app.view(R.id.chatSearchMainNullTV).getVisibility());
+
+        // A key nothing holds: the not-found text instead of the sections.
+        search("游泳");
+        AppDriver.waitUntil(5000, () -> app.view(R.id.chatSearchMainNullTV).getVisibility() == View.VISIBLE);
+        assertTrue(app.visibleTexts().stream().anyMatch(t -> t.contains("没有搜索到") && t.contains("游泳")));
+        assertTrue(!app.visibleTexts().contains("跑步部落"));
+    }
+
+    @Test
+    public void aMemberLeavesATribesChannelFromTheGroupsPage() {
+        logIn("13800000051");
+        // Home tab: joining the running tribe opens its chat; its page offers to leave.
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("每周末一起晨跑"));
+        assertEquals(View.VISIBLE, app.view(R.id.groupDetailExitTV).getVisibility());
+
+        app.tap(R.id.groupDetailExitTV);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("退出成功"));
+        AppDriver.waitUntil(5000, () -> app.current.isFinishing());
+
+        // Back home, the tribe can be joined again: the backend no longer counts the user in.
+        app.current = main;
+        AppDriver.waitUntil(5000, () -> "加入".contentEquals(((TextView) inRowOf("跑步部落", R.id.communityAddTV)).getText()));
+    }
+
+    /** Types the key into the search screen and presses the keyboard's search key. */
+    private void search(String key) {
+        app.type(R.id.chatSearchMainFindET, key);
+        ((TextView) app.view(R.id.chatSearchMainFindET)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.idle();
+    }
+
     /** A view in whichever dialog fragment shows it. */
     private View inDialog(int id) {
         for (androidx.fragment.app.Fragment f : ((androidx.fragment.app.FragmentActivity) app.current)

@@ -43,6 +43,26 @@ final class ChatEndpoints {
         s.on("crowd/delete_announcement", LOGIN, ChatEndpoints::deleteAnnouncement);
         s.on("self/report", LOGIN, ChatEndpoints::report);
         s.on("crowd/user_index", LOGIN, ChatEndpoints::members);
+        s.on("crowd/search_my_crowd", LOGIN, ChatEndpoints::searchMyCrowds);
+        s.on("crowd/exit", LOGIN, ChatEndpoints::exit);
+    }
+
+    /** crowd_id -> nothing; the member is out of the crowd (its owner cannot leave, only dissolve it). */
+    private static Object exit(Call c) {
+        Crowd crowd = crowd(c);
+        Member m = crowd.members.get(c.user.id);
+        if (m == null) throw new ApiError(400, "你不在该频道中");
+        if (m.role == State.ROLE_OWNER) throw new ApiError(400, "频道主不能退出频道");
+        c.state.leave(crowd, c.user);
+        return new Reply(null, "退出成功", null);
+    }
+
+    /** key -> [GroupBean]: the crowds the user is in whose name holds the key (not paged). */
+    private static Object searchMyCrowds(Call c) {
+        String key = c.str("key");
+        return c.state.crowds.values().stream()
+                .filter(x -> c.state.isMember(x, c.user) && x.name.contains(key))
+                .map(x -> c.state.group(x, c.user)).toList();
     }
 
     /** crowd_id, page -> [CrowdMemberBean]: the owner, then the managers, then the members by joining. */
