@@ -46,6 +46,8 @@ public class ChatModuleTest {
     /** The community's keeper, a seed user of the backend (阳光社区, crowd 1). */
     private static final String KEEPER = "13900000001";
     private static final int COMMUNITY_CROWD = 1;
+    /** The owner of the seed tribes (跑步部落 ...). */
+    private static final String TRIBE_OWNER = "13900000002";
 
     private MainActivity main;
 
@@ -319,6 +321,36 @@ public class ChatModuleTest {
         // Back home, the tribe can be joined again: the backend no longer counts the user in.
         app.current = main;
         AppDriver.waitUntil(5000, () -> "加入".contentEquals(((TextView) inRowOf("跑步部落", R.id.communityAddTV)).getText()));
+    }
+
+    @Test
+    public void theTribesOwnerRemovesAMemberFromTheChannel() {
+        // A neighbour joins the running tribe from the home tab.
+        logIn("13800000061");
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+
+        // The tribe's owner: its chat -> the channel's page -> members -> the edit entry -> remove.
+        switchTo(TRIBE_OWNER);
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        app.tap(R.id.groupDetailMemberBgView);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0061"));
+        androidx.recyclerview.widget.RecyclerView members = app.view(R.id.groupMemberRecView);
+        AppDriver.tap(members.getChildAt(members.getChildCount() - 1));
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0061"));
+        AppDriver.tap(inRowOf("用户0061", R.id.groupMemberDeleteCheckBox));
+        app.tap(R.id.navigationRightButton);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains("用户0061"));
+        assertTrue(app.visibleTexts().contains("部落阿杰"));
     }
 
     /** Types the key into the search screen and presses the keyboard's search key. */

@@ -45,6 +45,20 @@ final class ChatEndpoints {
         s.on("crowd/user_index", LOGIN, ChatEndpoints::members);
         s.on("crowd/search_my_crowd", LOGIN, ChatEndpoints::searchMyCrowds);
         s.on("crowd/exit", LOGIN, ChatEndpoints::exit);
+        s.on("crowd/kick_member", LOGIN, ChatEndpoints::kick);
+    }
+
+    /** crowd_id, user_ids (comma separated) -> nothing; those members are out of the crowd (the owner stays). */
+    private static Object kick(Call c) {
+        Crowd crowd = managed(c);
+        List<Integer> ids = java.util.Arrays.stream(c.need("user_ids").split(",")).map(x -> Integer.parseInt(x.trim())).toList();
+        for (int id : ids) {
+            Member m = crowd.members.get(id);
+            if (m == null) throw new ApiError(400, "成员不存在");
+            if (m.role == State.ROLE_OWNER) throw new ApiError(400, "不能删除频道主");
+        }
+        ids.forEach(crowd.members::remove);
+        return new Reply(null, "删除成功", null);
     }
 
     /** crowd_id -> nothing; the member is out of the crowd (its owner cannot leave, only dissolve it). */
