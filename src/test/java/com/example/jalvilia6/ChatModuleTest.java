@@ -325,20 +325,8 @@ public class ChatModuleTest {
 
     @Test
     public void theTribesOwnerRemovesAMemberFromTheChannel() {
-        // A neighbour joins the running tribe from the home tab.
-        logIn("13800000061");
-        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
-        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
-        app.follow(5000);
-        assertTrue(app.current instanceof ChatActivity);
-
-        // The tribe's owner: its chat -> the channel's page -> members -> the edit entry -> remove.
-        switchTo(TRIBE_OWNER);
-        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
-        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
-        app.follow(5000);
-        app.tap(R.id.btnImageButtonRight);
-        app.follow(5000);
+        ownerOpensTheRunningTribeJoinedBy("13800000061");
+        // Members -> the edit entry -> remove.
         app.tap(R.id.groupDetailMemberBgView);
         app.follow(5000);
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0061"));
@@ -351,6 +339,43 @@ public class ChatModuleTest {
         AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
         AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains("用户0061"));
         assertTrue(app.visibleTexts().contains("部落阿杰"));
+    }
+
+    @Test
+    public void theTribesOwnerMakesAMemberAnAdministrator() {
+        ownerOpensTheRunningTribeJoinedBy("13800000071");
+        // Management -> administrators -> add -> pick the member.
+        app.tap(R.id.groupDetailManagementBgCL);
+        app.follow(5000);
+        app.tap(R.id.groupManagementManagerLL);
+        app.follow(5000);
+        Activity administrators = app.current;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("频道管理员 (0/10)"));
+        AppDriver.tap(((ViewGroup) app.view(R.id.groupAdministratorRecView)).getChildAt(0));
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0071"));
+        AppDriver.tap(inRowOf("用户0071", R.id.groupMemberDeleteCheckBox));
+        app.tap(R.id.navigationRightButton);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> app.current.isFinishing());
+        app.current = administrators;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("频道管理员 (1/10)"));
+        assertTrue(app.visibleTexts().contains("用户0071"));
+    }
+
+    /** A neighbour joins the running tribe from the home tab; its owner logs in and opens the tribe's page. */
+    private void ownerOpensTheRunningTribeJoinedBy(String neighbour) {
+        logIn(neighbour);
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+        switchTo(TRIBE_OWNER);
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
     }
 
     /** Types the key into the search screen and presses the keyboard's search key. */

@@ -46,6 +46,27 @@ final class ChatEndpoints {
         s.on("crowd/search_my_crowd", LOGIN, ChatEndpoints::searchMyCrowds);
         s.on("crowd/exit", LOGIN, ChatEndpoints::exit);
         s.on("crowd/kick_member", LOGIN, ChatEndpoints::kick);
+        s.on("crowd/manager_list", LOGIN, c -> {
+            Crowd crowd = crowd(c);
+            return crowd.members.values().stream().filter(m -> m.role == State.ROLE_MANAGER)
+                    .sorted(java.util.Comparator.comparingInt((Member m) -> m.id)).map(m -> c.state.member(m, crowd)).toList();
+        });
+        s.on("crowd/set_member_role", LOGIN, ChatEndpoints::setRole);
+    }
+
+    /** crowd_id, user_ids (comma separated), role_type (20 manager, 30 member) -> nothing; only the owner sets roles. */
+    private static Object setRole(Call c) {
+        Crowd crowd = crowd(c);
+        if (crowd.ownerId != c.user.id) throw new ApiError(403, "只有频道主可以设置管理员");
+        int role = c.needNum("role_type");
+        if (role != State.ROLE_MANAGER && role != State.ROLE_MEMBER) throw new ApiError(400, "身份类型不正确");
+        List<Member> ms = java.util.Arrays.stream(c.need("user_ids").split(",")).map(x -> crowd.members.get(Integer.parseInt(x.trim()))).toList();
+        if (ms.stream().anyMatch(m -> m == null || m.role == State.ROLE_OWNER)) throw new ApiError(400, "成员不存在");
+        for (Member m : ms) {
+            m.role = role;
+            m.updatedAt = c.state.now();
+        }
+        return new Reply(null, role == State.ROLE_MANAGER ? "添加成功" : "删除成功", null);
     }
 
     /** crowd_id, user_ids (comma separated) -> nothing; those members are out of the crowd (the owner stays). */
