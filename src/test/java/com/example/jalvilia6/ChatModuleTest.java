@@ -46,6 +46,8 @@ public class ChatModuleTest {
     /** The community's keeper, a seed user of the backend (阳光社区, crowd 1). */
     private static final String KEEPER = "13900000001";
     private static final int COMMUNITY_CROWD = 1;
+    /** The owner of the seed tribes (跑步部落 ...). */
+    private static final String TRIBE_OWNER = "13900000002";
 
     private MainActivity main;
 
@@ -66,7 +68,8 @@ public class ChatModuleTest {
         AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
         app.current = main;
         app.follow(5000);
-        app.destroyFinished();
+        // The finished main screen goes, and with it the chat service it stops, before the next login.
+        app.destroyFinished().startServices();
         app.logIn(phone).startServices();
         main = (MainActivity) app.current;
         AppDriver.waitUntil(30000, MQTTService.Companion::isConnected);
@@ -270,6 +273,116 @@ public class ChatModuleTest {
         app.follow(5000);
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("部落阿杰"));
         assertTrue(app.visibleTexts().contains("邻里小管家"));
+    }
+
+    @Test
+    public void searchFindsTheChannelsAndTheChatRecordsOfTheKeyAndSaysWhenNothingMatches() {
+        logIn(KEEPER);
+        openCommunityChat();
+        send("明早一起跑步吗");
+        waitShown("明早一起跑步吗");
+
+        // Messages tab -> search: the key finds the running channel and the message just written.
+        app.current = main;
+        app.tap(R.id.mainBottomChat);
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        search("跑步");
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("跑步部落") && app.visibleTexts().contains("明早一起跑步吗"));
+        assertTrue(AppDriver.BACKEND.requests().contains("crowd/search_my_crowd"));
+        assertTrue(!app.visibleTexts().contains("读书部落"));
+        assertEquals(View.GONE, app.view(R.id.chatSearchMainNullTV).getVisibility());
+
+        // A key nothing holds: the not-found text instead of the sections.
+        search("游泳");
+        AppDriver.waitUntil(5000, () -> app.view(R.id.chatSearchMainNullTV).getVisibility() == View.VISIBLE);
+        assertTrue(app.visibleTexts().stream().anyMatch(t -> t.contains("没有搜索到") && t.contains("游泳")));
+        assertTrue(!app.visibleTexts().contains("跑步部落"));
+    }
+
+    @Test
+    public void aMemberLeavesATribesChannelFromTheGroupsPage() {
+        logIn("13800000051");
+        // Home tab: joining the running tribe opens its chat; its page offers to leave.
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("每周末一起晨跑"));
+        assertEquals(View.VISIBLE, app.view(R.id.groupDetailExitTV).getVisibility());
+
+        app.tap(R.id.groupDetailExitTV);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("退出成功"));
+        AppDriver.waitUntil(5000, () -> app.current.isFinishing());
+
+        // Back home, the tribe can be joined again: the backend no longer counts the user in.
+        app.current = main;
+        AppDriver.waitUntil(5000, () -> "加入".contentEquals(((TextView) inRowOf("跑步部落", R.id.communityAddTV)).getText()));
+    }
+
+    @Test
+    public void theTribesOwnerRemovesAMemberFromTheChannel() {
+        ownerOpensTheRunningTribeJoinedBy("13800000061");
+        // Members -> the edit entry -> remove.
+        app.tap(R.id.groupDetailMemberBgView);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0061"));
+        androidx.recyclerview.widget.RecyclerView members = app.view(R.id.groupMemberRecView);
+        AppDriver.tap(members.getChildAt(members.getChildCount() - 1));
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0061"));
+        AppDriver.tap(inRowOf("用户0061", R.id.groupMemberDeleteCheckBox));
+        app.tap(R.id.navigationRightButton);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains("用户0061"));
+        assertTrue(app.visibleTexts().contains("部落阿杰"));
+    }
+
+    @Test
+    public void theTribesOwnerMakesAMemberAnAdministrator() {
+        ownerOpensTheRunningTribeJoinedBy("13800000071");
+        // Management -> administrators -> add -> pick the member.
+        app.tap(R.id.groupDetailManagementBgCL);
+        app.follow(5000);
+        app.tap(R.id.groupManagementManagerLL);
+        app.follow(5000);
+        Activity administrators = app.current;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("频道管理员 (0/10)"));
+        AppDriver.tap(((ViewGroup) app.view(R.id.groupAdministratorRecView)).getChildAt(0));
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0071"));
+        AppDriver.tap(inRowOf("用户0071", R.id.groupMemberDeleteCheckBox));
+        app.tap(R.id.navigationRightButton);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> app.current.isFinishing());
+        app.current = administrators;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("频道管理员 (1/10)"));
+        assertTrue(app.visibleTexts().contains("用户0071"));
+    }
+
+    /** A neighbour joins the running tribe from the home tab; its owner logs in and opens the tribe's page. */
+    private void ownerOpensTheRunningTribeJoinedBy(String neighbour) {
+        logIn(neighbour);
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+        switchTo(TRIBE_OWNER);
+        AppDriver.waitUntil(8000, () -> app.visibleTexts().contains("跑步部落"));
+        AppDriver.tap(inRowOf("跑步部落", R.id.communityAddTV));
+        app.follow(5000);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+    }
+
+    /** Types the key into the search screen and presses the keyboard's search key. */
+    private void search(String key) {
+        app.type(R.id.chatSearchMainFindET, key);
+        ((TextView) app.view(R.id.chatSearchMainFindET)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.idle();
     }
 
     /** A view in whichever dialog fragment shows it. */

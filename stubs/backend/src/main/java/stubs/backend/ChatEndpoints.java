@@ -43,6 +43,61 @@ final class ChatEndpoints {
         s.on("crowd/delete_announcement", LOGIN, ChatEndpoints::deleteAnnouncement);
         s.on("self/report", LOGIN, ChatEndpoints::report);
         s.on("crowd/user_index", LOGIN, ChatEndpoints::members);
+        s.on("crowd/search_my_crowd", LOGIN, ChatEndpoints::searchMyCrowds);
+        s.on("crowd/exit", LOGIN, ChatEndpoints::exit);
+        s.on("crowd/kick_member", LOGIN, ChatEndpoints::kick);
+        s.on("crowd/manager_list", LOGIN, c -> {
+            Crowd crowd = crowd(c);
+            return crowd.members.values().stream().filter(m -> m.role == State.ROLE_MANAGER)
+                    .sorted(java.util.Comparator.comparingInt((Member m) -> m.id)).map(m -> c.state.member(m, crowd)).toList();
+        });
+        s.on("crowd/set_member_role", LOGIN, ChatEndpoints::setRole);
+    }
+
+    /** crowd_id, user_ids (comma separated), role_type (20 manager, 30 member) -> nothing; only the owner sets roles. */
+    private static Object setRole(Call c) {
+        Crowd crowd = crowd(c);
+        if (crowd.ownerId != c.user.id) throw new ApiError(403, "只有频道主可以设置管理员");
+        int role = c.needNum("role_type");
+        if (role != State.ROLE_MANAGER && role != State.ROLE_MEMBER) throw new ApiError(400, "身份类型不正确");
+        List<Member> ms = java.util.Arrays.stream(c.need("user_ids").split(",")).map(x -> crowd.members.get(Integer.parseInt(x.trim()))).toList();
+        if (ms.stream().anyMatch(m -> m == null || m.role == State.ROLE_OWNER)) throw new ApiError(400, "成员不存在");
+        for (Member m : ms) {
+            m.role = role;
+            m.updatedAt = c.state.now();
+        }
+        return new Reply(null, role == State.ROLE_MANAGER ? "添加成功" : "删除成功", null);
+    }
+
+    /** crowd_id, user_ids (comma separated) -> nothing; those members are out of the crowd (the owner stays). */
+    private static Object kick(Call c) {
+        Crowd crowd = managed(c);
+        List<Integer> ids = java.util.Arrays.stream(c.need("user_ids").split(",")).map(x -> Integer.parseInt(x.trim())).toList();
+        for (int id : ids) {
+            Member m = crowd.members.get(id);
+            if (m == null) throw new ApiError(400, "成员不存在");
+            if (m.role == State.ROLE_OWNER) throw new ApiError(400, "不能删除频道主");
+        }
+        ids.forEach(crowd.members::remove);
+        return new Reply(null, "删除成功", null);
+    }
+
+    /** crowd_id -> nothing; the member is out of the crowd (its owner cannot leave, only dissolve it). */
+    private static Object exit(Call c) {
+        Crowd crowd = crowd(c);
+        Member m = crowd.members.get(c.user.id);
+        if (m == null) throw new ApiError(400, "你不在该频道中");
+        if (m.role == State.ROLE_OWNER) throw new ApiError(400, "频道主不能退出频道");
+        c.state.leave(crowd, c.user);
+        return new Reply(null, "退出成功", null);
+    }
+
+    /** key -> [GroupBean]: the crowds the user is in whose name holds the key (not paged). */
+    private static Object searchMyCrowds(Call c) {
+        String key = c.str("key");
+        return c.state.crowds.values().stream()
+                .filter(x -> c.state.isMember(x, c.user) && x.name.contains(key))
+                .map(x -> c.state.group(x, c.user)).toList();
     }
 
     /** crowd_id, page -> [CrowdMemberBean]: the owner, then the managers, then the members by joining. */
