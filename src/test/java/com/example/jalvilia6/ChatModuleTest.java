@@ -180,6 +180,7 @@ public class ChatModuleTest {
         assertTrue(stored(COMMUNITY_CROWD).contains("今晚八点开会"));
 
         // The neighbour takes it back: it shows as revoked here at once.
+        AppDriver.waitUntil(30000, MQTTService.Companion::isConnected);
         phone.publish("crowd/" + COMMUNITY_CROWD, crowdMessage(UUID.randomUUID().toString(), 7, null, id), 0, false);
         AppDriver.waitUntil(10000, () -> !app.visibleTexts().contains("今晚八点开会"));
         assertTrue(app.visibleTexts().stream().anyMatch(t -> t.contains("撤回了") && t.contains("一条消息")));
