@@ -378,6 +378,40 @@ public class ChatModuleTest {
         app.follow(5000);
     }
 
+    /** Job 15: in an event's group chat a member puts on a vest from the group's page and takes it off again. */
+    @Test
+    public void aMemberWearsAVestInTheEventsGroupAndTakesItOff() {
+        AppDriver.BACKEND.hostParty("13800000172", "湖畔露营", "湿地公园", System.currentTimeMillis() / 1000 + 7200, "13800000171");
+        AppModuleTest.call(null, "index/send_sms_code", "phone", "13800000171");
+        String token = AppModuleTest.call(null, "index/sms_code_login", "phone", "13800000171", "code",
+                AppDriver.BACKEND.smsCode("13800000171")).getAsJsonObject("data").get("access_token").getAsString();
+        AppModuleTest.call(token, "self/vest/add_vest", "nickname", "林间小鹿", "avatar", "");
+        logIn("13800000171");
+        // Messages tab -> search -> the event's group -> its chat -> the group's page.
+        app.tap(R.id.mainBottomChat);
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        search("露营");
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("湖畔露营"));
+        AppDriver.tap(inRowOf("湖畔露营", R.id.chatSearchCL));
+        app.current = main;
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0171"));
+        assertEquals(View.VISIBLE, app.view(R.id.groupDetailVestLL).getVisibility());
+
+        app.tap(R.id.groupDetailVestSB);
+        AppDriver.waitUntil(5000, () -> "已穿上马甲".equals(AppDriver.lastToast()));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("林间小鹿") && !app.visibleTexts().contains("用户0171"));
+
+        app.tap(R.id.groupDetailVestSB);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> "已脱下马甲".equals(AppDriver.lastToast()));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0171") && !app.visibleTexts().contains("林间小鹿"));
+    }
+
     /** Types the key into the search screen and presses the keyboard's search key. */
     private void search(String key) {
         app.type(R.id.chatSearchMainFindET, key);

@@ -28,6 +28,7 @@ final class MainEndpoints {
         s.on("self/contact/search", LOGIN, MainEndpoints::contactSearch);
         s.on("user/activity/index", LOGIN, c -> userActivities(c, true));
         s.on("user/activity/joined_index", LOGIN, c -> userActivities(c, false));
+        s.on("crowd/wear_vest", LOGIN, MainEndpoints::wearVest);
         s.on("crowd/takeoff_vest", LOGIN, MainEndpoints::takeOffVest);
     }
 
@@ -62,6 +63,25 @@ final class MainEndpoints {
                 .map(x -> Json.obj("id", x.activityId, "name", x.name, "thumb", x.thumb, "created_at", x.createdAt))
                 .toList();
         return new Reply(Json.page(all, c.num("page", 1), Endpoints.PAGE), "success", all.size());
+    }
+
+    /**
+     * crowd_id -> the vest (UserInfo) the user now shows under in that event's group: the one of
+     * their sign-up, else their latest.
+     */
+    private static Object wearVest(Call c) {
+        Crowd crowd = c.state.crowds.get(c.needNum("crowd_id"));
+        if (crowd == null) throw new ApiError(400, "群组不存在");
+        Member m = crowd.members.get(c.user.id);
+        if (m == null) throw new ApiError(400, "你不在该群组中");
+        State.Act a = c.state.acts.get(crowd.activityId);
+        State.Apply ap = a == null ? null : a.applies.get(c.user.id);
+        State.Vest v = ap == null ? null : c.state.vests.get(ap.vestId);
+        if (v == null) for (State.Vest x : c.state.vests.values()) if (x.userId == c.user.id) v = x;
+        if (v == null) throw new ApiError(400, "你还没有马甲");
+        m.vestId = v.id;
+        m.updatedAt = c.state.now();
+        return new Reply(c.state.vest(v), "已穿上马甲", null);
     }
 
     /** crowd_id -> UserInfo: the user shows as themself in that group again. */

@@ -406,7 +406,7 @@ public final class State {
         User u = users.get(m.userId);
         return Json.obj("id", m.id, "crowd_id", c.id, "crowd_type", c.type, "user_id", m.userId, "type", m.role,
                 "status", m.status, "vest_id", m.vestId, "created_at", m.createdAt, "updated_at", m.updatedAt,
-                "is_in_my_blacklist", 0,
+                "is_in_my_blacklist", 0, "vest_info", vests.containsKey(m.vestId) ? vest(vests.get(m.vestId)) : null,
                 "user", u == null ? null : Json.obj("id", u.id, "nickname", u.nickname, "avatar", u.avatar));
     }
 
