@@ -241,11 +241,12 @@ public class MainModuleTest {
         app.follow(5000);
         assertTrue(app.visibleTexts().contains("邻里小管家"));
         TextView tips = app.view(R.id.vestTipsTV);
+        int takeOffs = java.util.Collections.frequency(AppDriver.BACKEND.requests(), "crowd/takeoff_vest");
         ((Spanned) tips.getText()).getSpans(0, 4, ClickableSpan.class)[0].onClick(tips);
         AppDriver.idle();
         AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
         assertEquals("马甲脱下失败", AppDriver.lastToast());
-        assertFalse(AppDriver.BACKEND.requests().contains("crowd/takeoff_vest"));
+        assertEquals(takeOffs, java.util.Collections.frequency(AppDriver.BACKEND.requests(), "crowd/takeoff_vest"));
 
         app.tap(R.id.vestReportTV);
         assertNotNull(started("ChatReportActivity"));
