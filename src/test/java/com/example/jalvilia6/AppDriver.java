@@ -116,6 +116,7 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
     /** On LoginActivity: types the phone, asks for a code, types the code the backend sent, logs in. */
     public AppDriver logIn(String phone) {
         type(com.example.uefun.R.id.loginPhoneET, phone);
+        ShadowToast.reset(); // the toast of a login before this one on the same device
         tap(com.example.uefun.R.id.loginCodeTV);
         waitUntil(5000, () -> "验证码已发送".equals(lastToast()));
         type(com.example.uefun.R.id.loginCodeET, BACKEND.smsCode(phone));
