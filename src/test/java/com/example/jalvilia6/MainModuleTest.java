@@ -127,7 +127,7 @@ public class MainModuleTest {
         app.startLoggedIn(me.phone);
         app.tap(R.id.mainBottomChat);
         AppDriver.waitUntil(15000, () -> texts(app.view(R.id.chatTalkRecView)).containsAll(List.of("跑步部落", "读书部落")));
-        assertTrue(app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));
 
         AppDriver.tap(rowOf(app.view(R.id.chatTalkRecView), "跑步部落").findViewById(R.id.chatTalkDeleteTV));
         AppDriver.waitUntil(5000, () -> texts(app.view(R.id.chatTalkRecView)).equals(List.of("读书部落", "频道", "删除")));
