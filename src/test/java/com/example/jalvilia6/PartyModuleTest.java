@@ -276,6 +276,97 @@ public class PartyModuleTest {
         assertEquals("保存成功，请到相册查看", AppDriver.lastToast());
     }
 
+    @Test
+    public void theFeeLimitAndDescriptionSetOnTheirScreensGoWithTheEvent() throws Exception {
+        Activity list = openPartyHome("13800000511");
+        openRelease();
+        Activity release = app.current;
+        pickCover();
+        app.type(R.id.actReleaseTitleTV, "周日读书会");
+        pickTimes();
+        app.type(R.id.actReleaseNumET, "6");
+        pickAddress("故宫", "故宫博物院");
+        app.type(R.id.actReleaseCallET, "13800000511");
+
+        app.tap(R.id.actReleaseSettingPriceLL);
+        app.follow(5000);
+        assertShows("费用设置", "平台收取报名费用的1%作为手续费");
+        app.tap(R.id.costSettingTollRB);
+        app.type(R.id.costSettingPriceET, "25");
+        app.tap(R.id.costSettingLimitNotSignUpRB);
+        app.tap(R.id.costSettingSaveBTN);
+        app.current = release;
+        assertShows("￥25.0");
+
+        app.tap(R.id.actReleaseSettingEditLL);
+        app.follow(5000);
+        // The editor's page hands what is written to the app's bridge, as it does on each key.
+        Object page = shadowOf((android.webkit.WebView) app.view(R.id.richEditor)).getJavascriptInterface("RichBridge");
+        java.lang.reflect.Method onText = page.getClass().getMethod("onText", String.class);
+        onText.setAccessible(true);
+        onText.invoke(page, "<p>带一本<b>喜欢的书</b></p>");
+        TextView ok = app.view(R.id.navigationRightButton);
+        AppDriver.waitUntil(5000, ok::isEnabled);
+        AppDriver.tap(ok);
+        app.current = release;
+        assertShows("已编辑");
+
+        app.tap(R.id.actReleaseSettingBiddingLL);
+        app.follow(5000);
+        assertShows("竞拍设置");
+        app.current = release;
+        app.tap(R.id.actReleaseSubmitBTN);
+        waitForDialog("PromptDialog");
+        AppDriver.tap(app.dialog("PromptDialog").requireView().findViewById(R.id.promptSubmitSubmitTV));
+
+        app.current = list;
+        ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.actMainRL)).autoRefresh();
+        openEvent("周日读书会");
+        assertShows("￥25.0", "取消报名不可再报");
+        assertTrue(shadowOf((android.webkit.WebView) app.view(R.id.actDetailContentWV)).getLastLoadDataWithBaseURL().data
+                .contains("<p>带一本<b>喜欢的书</b></p>"));
+        app.tap(R.id.actDetailSignTypeCL);
+        app.follow(5000);
+        assertShows("活动报名须知");
+    }
+
+    @Test
+    public void theBackstageChartsTheSignUpsOfTheDayAndOfTheWeek() {
+        AppDriver.BACKEND.hostParty("13800000512", "读书分享会", "市图书馆", System.currentTimeMillis() / 1000 + 86400,
+                "13800000513", "13800000514");
+        app.startLoggedIn("13800000512");
+        main = app.current;
+        openMyEvents();
+        tapInItem("读书分享会", R.id.myPartyBgIV);
+        app.follow(5000);
+        java.time.LocalDateTime now = java.time.LocalDateTime.now();
+        AppDriver.waitUntil(5000, () -> chart("报名数").size() == 24);
+        assertEquals(2, (int) chart("报名数").get(String.format("%02d:00", now.getHour())));
+        assertEquals(2, chart("报名数").values().stream().mapToInt(n -> n).sum());
+        assertEquals(0, chart("浏览数").values().stream().mapToInt(n -> n).sum());
+
+        app.tap(R.id.actBackstage7CL);
+        AppDriver.waitUntil(5000, () -> chart("报名数").size() == 7);
+        assertEquals(2, (int) chart("报名数").get(now.toLocalDate().toString().substring(5)));
+        assertEquals(2, chart("报名数").values().stream().mapToInt(n -> n).sum());
+    }
+
+    @Test
+    public void theOpenTicketTurnsUsedWhenTheOrganiserChecksItIn() {
+        openTicket("13800000515");
+        app.startServices();
+        AppDriver.waitUntil(30000, com.jalvilia.uedata.service.MQTTService.Companion::isConnected);
+        String code = qr(R.id.myActTicketCodeIV);
+        // The organiser's phone scans it.
+        AppModuleTest.call(null, "index/send_sms_code", "phone", HOST);
+        String token = AppModuleTest.call(null, "index/sms_code_login", "phone", HOST, "code", AppDriver.BACKEND.smsCode(HOST))
+                .getAsJsonObject("data").get("access_token").getAsString();
+        AppModuleTest.call(token, "self/activity_management/check_in", "qrcode", code);
+        AppDriver.waitUntil(10000, () -> app.visibleTexts().contains("已使用"));
+        assertFalse(app.visibleTexts().contains("待使用"));
+        assertEquals("签到成功", AppDriver.lastToast());
+    }
+
     // ------------------------------------------------------------------ steps
 
     /** The main shell, once logged in. */
@@ -414,6 +505,28 @@ public class PartyModuleTest {
         app.follow(5000);
         assertTrue(((com.king.zxing.CaptureActivity) app.current).getCameraScan().analyze(code));
         AppDriver.idle();
+    }
+
+    /** The points of the backstage chart's series of that name: label -> value. */
+    private java.util.Map<String, Integer> chart(String series) {
+        java.util.Map<String, Integer> out = new java.util.LinkedHashMap<>();
+        Object options = field(app.view(R.id.actBackstageChartView), "options");
+        if (options == null) return out;
+        for (Object s : (Object[]) field(field(options, "model"), "series")) {
+            if (!series.equals(field(s, "name"))) continue;
+            for (Object p : (Object[]) field(s, "data")) out.put((String) ((Object[]) p)[0], (Integer) ((Object[]) p)[1]);
+        }
+        return out;
+    }
+
+    private static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
     }
 
     // ------------------------------------------------------------------ screen helpers

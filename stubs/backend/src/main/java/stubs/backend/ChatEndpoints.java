@@ -181,6 +181,16 @@ final class ChatEndpoints {
 
     private static MqttClient listener;
 
+    /** Publishes a server message (MessageBody JSON) on the user's own topic user/{id}/{path}. */
+    static synchronized void notifyUser(int userId, String path, JsonObject body) {
+        if (listener == null || !listener.isConnected()) return;
+        try {
+            listener.publish("user/" + userId + "/" + path, body.toString().getBytes(StandardCharsets.UTF_8), 0, false);
+        } catch (MqttException e) {
+            throw new IllegalStateException("backend stand-in cannot publish to the MQTT broker", e);
+        }
+    }
+
     /** Connects to the broker at that address (tcp://host:port) and listens on every chat topic. */
     static synchronized void listen(BackendServer s, String address) {
         try {

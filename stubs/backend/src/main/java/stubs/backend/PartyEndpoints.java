@@ -323,7 +323,10 @@ final class PartyEndpoints {
         return Json.obj("qrcode", ap.qrcode, "is_check_in", ap.checkInAt != 0 ? 1 : 0);
     }
 
-    /** qrcode (a ticket of an event the caller manages) -> {not_check_in_total, check_in_time, user_info}. */
+    /**
+     * qrcode (a ticket of an event the caller manages) -> {not_check_in_total, check_in_time, user_info};
+     * the attendee is sent the check-in over MQTT.
+     */
     private static Object checkIn(Call c) {
         String code = c.need("qrcode");
         for (Act a : c.state.acts.values()) {
@@ -337,6 +340,9 @@ final class PartyEndpoints {
                 User u = c.state.users.get(ap.userId);
                 JsonObject info = c.state.userPublic(u, c.user);
                 info.addProperty("mobile", u.phone);
+                // The attendee's open ticket learns of it as the server tells it: message_type 4.
+                ChatEndpoints.notifyUser(u.id, "activity/check_in", Json.obj("message_type", 4,
+                        "message_data", Json.obj("status", 1, "message", "签到成功")));
                 return new Reply(Json.obj("not_check_in_total", String.valueOf(left), "check_in_time", ap.checkInAt,
                         "user_info", info), "签到成功", null);
             }
