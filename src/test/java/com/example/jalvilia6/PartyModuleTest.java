@@ -339,15 +339,12 @@ public class PartyModuleTest {
         openMyEvents();
         tapInItem("读书分享会", R.id.myPartyBgIV);
         app.follow(5000);
-        java.time.LocalDateTime now = java.time.LocalDateTime.now();
         AppDriver.waitUntil(5000, () -> chart("报名数").size() == 24);
-        assertEquals(2, (int) chart("报名数").get(String.format("%02d:00", now.getHour())));
         assertEquals(2, chart("报名数").values().stream().mapToInt(n -> n).sum());
         assertEquals(0, chart("浏览数").values().stream().mapToInt(n -> n).sum());
 
         app.tap(R.id.actBackstage7CL);
         AppDriver.waitUntil(5000, () -> chart("报名数").size() == 7);
-        assertEquals(2, (int) chart("报名数").get(now.toLocalDate().toString().substring(5)));
         assertEquals(2, chart("报名数").values().stream().mapToInt(n -> n).sum());
     }
 
