@@ -264,6 +264,123 @@ public class ChatModuleTest {
         assertTrue(!app.visibleTexts().contains("本周五晚七点业主大会"));
     }
 
+    /** Job 17: the owner edits the group's name, introduction, cover, avatar (uploaded) and labels from its management. */
+    @Test
+    public void theOwnerEditsTheGroupsInfoCoverAvatarAndLabels() throws Exception {
+        Activity detail = ownerOpensTheEventsGroup("13800000181", "观鸟小队", "13800000182");
+        app.tap(R.id.groupDetailManagementBgCL);
+        app.follow(5000);
+        app.tap(R.id.groupManagementEditInfoLL);
+        app.follow(5000);
+        Activity edit = app.current;
+        app.tap(R.id.groupEditInfoNameLL);
+        inDialogType(R.id.editNameET, "湿地观鸟小队", R.id.editNameSubmitBTN);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("湿地观鸟小队"));
+        app.tap(R.id.groupEditInfoIntroductionLL);
+        inDialogType(R.id.editMoreTextET, "每周六清晨在湿地公园观鸟记录", R.id.editMoreTextSubmitBTN);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("每周六清晨在湿地公园观鸟记录"));
+
+        // The second of the system's covers.
+        app.tap(R.id.groupEditInfoCoverLL);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> ((ViewGroup) app.view(R.id.recView)).getChildCount() == 4);
+        AppDriver.tap(((ViewGroup) app.view(R.id.recView)).getChildAt(1));
+        app.tap(R.id.navigationRightButton);
+        app.current = edit;
+        AppDriver.waitUntil(5000, () -> group().get("background_image").getAsString().endsWith("/cover/2.png"));
+        // An avatar of one's own, from the gallery.
+        app.tap(R.id.groupEditInfoHeaderLL);
+        AppDriver.tap(((ViewGroup) inDialog(R.id.defaultImgSelectRecView)).getChildAt(0));
+        AppDriver.tap(inDialog(R.id.posterPhotoSelectAlbumTV));
+        pickPicture("birds.jpg");
+        AppDriver.waitUntil(15000, () -> group().get("thumb").getAsString().contains("/goin/chat"));
+
+        // Labels: the system's, and one added.
+        app.tap(R.id.groupEditInfoLabelLL);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("邻里互助", "户外运动")));
+        ViewGroup labels = app.view(R.id.groupLabelRecView);
+        AppDriver.tap(labels.getChildAt(labels.getChildCount() - 1));
+        inDialogType(R.id.editNameET, "湿地观鸟", R.id.editNameSubmitBTN);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("湿地观鸟"));
+        AppDriver.tap(itemOf("户外运动"));
+        AppDriver.tap(itemOf("湿地观鸟"));
+        assertTrue(app.visibleTexts().contains("已选2/3个"));
+        app.tap(R.id.groupLabelSubmitBTN);
+
+        // The group's page, loaded again, shows them all.
+        app.current = detail;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("湿地观鸟小队", "每周六清晨在湿地公园观鸟记录", "户外运动", "湿地观鸟")));
+        String tags = group().get("tags").toString();
+        assertTrue(tags, tags.matches("\\[\\{[^}]*\"name\":\"户外运动\"[^}]*},\\{[^}]*\"name\":\"湿地观鸟\"[^}]*}]"));
+    }
+
+    /** Job 17: the owner mutes everyone and one member, whom the mute list shows and frees again; the entry limit's switch. */
+    @Test
+    public void theOwnerMutesTheGroupAndAMemberWhomTheMuteListShows() {
+        Activity detail = ownerOpensTheEventsGroup("13800000191", "夜跑小组", "13800000192");
+        // The member's profile -> more -> mute.
+        AppDriver.tap(itemOf("用户0192"));
+        app.follow(5000);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.view(R.id.memberMoreMuteLL).getVisibility() == View.VISIBLE);
+        app.tap(R.id.memberMoreMuteSB);
+        AppDriver.waitUntil(5000, () -> group().get("users").toString().contains("\"status\":2"));
+
+        app.current = detail;
+        app.tap(R.id.groupDetailManagementBgCL);
+        app.follow(5000);
+        Activity management = app.current;
+        app.tap(R.id.groupManagementMuteLL);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0192"));
+        app.tap(R.id.groupMuteSwitchButton);
+        AppDriver.waitUntil(5000, () -> group().get("member_mute_status").getAsInt() == 2);
+        AppDriver.tap(inRowOf("用户0192", R.id.chatSearchFollowView));
+        AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains("用户0192"));
+        assertTrue(!group().get("users").toString().contains("\"status\":2"));
+
+        // The entry limit has no request of its own: its switch shows the count row.
+        app.current = management;
+        app.tap(R.id.groupManagementLimitLL);
+        app.follow(5000);
+        assertEquals(View.GONE, app.view(R.id.groupLimitNumLL).getVisibility());
+        app.tap(R.id.groupLimitSwitchButton);
+        assertEquals(View.VISIBLE, app.view(R.id.groupLimitNumLL).getVisibility());
+    }
+
+    /** An event with its group, organised by the owner with the member signed up; the owner opens the group's page. */
+    private Activity ownerOpensTheEventsGroup(String owner, String name, String member) {
+        AppDriver.BACKEND.hostParty(owner, name, "湿地公园", System.currentTimeMillis() / 1000 + 7200, member);
+        logIn(owner);
+        app.tap(R.id.mainBottomChat);
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        search(name.substring(0, 2));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains(name));
+        AppDriver.tap(inRowOf(name, R.id.chatSearchCL));
+        app.current = main;
+        app.follow(5000);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户" + member.substring(7)));
+        return app.current;
+    }
+
+    /** Types into the shown dialog's field and confirms. */
+    private void inDialogType(int field, String text, int submit) {
+        ((TextView) inDialog(field)).setText(text);
+        AppDriver.idle();
+        AppDriver.tap(inDialog(submit));
+    }
+
+    /** The group of the page last opened, as the backend holds it (crowd/info). */
+    private com.google.gson.JsonObject group() {
+        return AppModuleTest.call(com.jalvilia.uedata.tools.TokenUtils.getTokenStr(), "crowd/info", "crowd_id",
+                String.valueOf(com.jalvilia.uedata.tools.GroupTools.Companion.getInstance(app.current).getGroup().getId())).getAsJsonObject("data");
+    }
+
     @Test
     public void theGroupsMembersAreListedFromItsPage() {
         logIn(KEEPER);

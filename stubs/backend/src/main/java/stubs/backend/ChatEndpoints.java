@@ -52,6 +52,72 @@ final class ChatEndpoints {
                     .sorted(java.util.Comparator.comparingInt((Member m) -> m.id)).map(m -> c.state.member(m, crowd)).toList();
         });
         s.on("crowd/set_member_role", LOGIN, ChatEndpoints::setRole);
+        s.on("crowd/update", LOGIN, ChatEndpoints::update);
+        s.on("crowd/config_image_list", LOGIN, c -> {
+            List<String> images = c.state.configImages.getOrDefault(c.needNum("type"), List.of());
+            return java.util.stream.IntStream.range(0, images.size())
+                    .mapToObj(i -> Json.obj("id", c.num("type", 0) * 100 + i + 1, "image_url", images.get(i))).toList();
+        });
+        s.on("crowd/tag_list", LOGIN, c -> c.state.tags.values().stream()
+                .filter(t -> t.userId == 0 || t.userId == c.user.id).map(c.state::tag).toList());
+        s.on("crowd/add_tag", LOGIN, c -> new Reply(c.state.tag(c.state.addTag(c.need("name"), c.user.id)), "添加成功", null));
+        s.on("crowd/mute_user_list", LOGIN, c -> {
+            Crowd crowd = managed(c);
+            return crowd.members.values().stream().filter(m -> m.status == MUTED).map(m -> c.state.member(m, crowd)).toList();
+        });
+        s.on("crowd/set_member_status", LOGIN, ChatEndpoints::setMemberStatus);
+        s.on("crowd/set_member_mute_status", LOGIN, c -> {
+            Crowd crowd = managed(c);
+            int status = c.needNum("member_mute_status");
+            if (status != 1 && status != MUTED) throw new ApiError(400, "状态不正确");
+            crowd.muteAll = status;
+            crowd.updatedAt = c.state.now();
+            return new Reply(null, status == MUTED ? "已开启全员禁言" : "已关闭全员禁言", null);
+        });
+    }
+
+    /** A member's status (and a crowd's member_mute_status) while muted; 1 is free to speak. */
+    private static final int MUTED = 2;
+
+    /** user_id, crowd_id, status (2 muted, 1 not) -> nothing; the owner and managers mute ordinary members. */
+    private static Object setMemberStatus(Call c) {
+        Crowd crowd = managed(c);
+        Member m = crowd.members.get(c.needNum("user_id"));
+        int status = c.needNum("status");
+        if (m == null) throw new ApiError(400, "成员不存在");
+        if (m.role != State.ROLE_MEMBER) throw new ApiError(403, "不能禁言频道主和管理员");
+        if (status != 1 && status != MUTED) throw new ApiError(400, "状态不正确");
+        m.status = status;
+        m.updatedAt = c.state.now();
+        return new Reply(null, status == MUTED ? "已禁言" : "已解除禁言", null);
+    }
+
+    /**
+     * crowd_id, name, thumb, description, background_image[, tag_ids (comma separated)] -> nothing;
+     * the crowd (and a tribe's own record, which its page shows) holds them.
+     */
+    private static Object update(Call c) {
+        Crowd crowd = managed(c);
+        List<Integer> tagIds = null;
+        if (c.params.containsKey("tag_ids")) {
+            tagIds = java.util.Arrays.stream(c.str("tag_ids").split(",")).filter(x -> !x.isBlank())
+                    .map(x -> Integer.parseInt(x.trim())).toList();
+            if (tagIds.stream().anyMatch(id -> !c.state.tags.containsKey(id))) throw new ApiError(400, "标签不正确");
+        }
+        crowd.name = c.need("name");
+        crowd.thumb = c.str("thumb");
+        crowd.description = c.str("description");
+        crowd.backgroundImage = c.str("background_image");
+        crowd.updatedAt = c.state.now();
+        if (tagIds != null) c.state.crowdTags.put(crowd.id, tagIds);
+        State.Tribe t = c.state.tribes.get(crowd.tribeId);
+        if (crowd.type == State.CROWD_TRIBE && t != null) {
+            t.name = crowd.name;
+            t.thumb = crowd.thumb;
+            t.description = crowd.description;
+            t.backgroundImage = crowd.backgroundImage;
+        }
+        return new Reply(null, "修改成功", null);
     }
 
     /** crowd_id, user_ids (comma separated), role_type (20 manager, 30 member) -> nothing; only the owner sets roles. */

@@ -414,7 +414,7 @@ public final class State {
     JsonObject group(Crowd c, User viewer) {
         JsonObject o = crowd(c);
         o.addProperty("manager_total", (int) c.members.values().stream().filter(m -> m.role == ROLE_MANAGER).count());
-        o.add("tags", Json.arr(List.of()));
+        o.add("tags", Json.arr(crowdTags.getOrDefault(c.id, List.of()).stream().map(id -> tag(tags.get(id))).toList()));
         o.add("users", Json.arr(c.members.values().stream().map(m -> member(m, c)).toList()));
         if (isMember(c, viewer)) o.add("my_crowd_user_info", member(c.members.get(viewer.id), c));
         announcements(c.id).stream().findFirst().ifPresent(a -> o.add("announcement", announcement(a)));
@@ -648,6 +648,45 @@ public final class State {
     }
 
     final List<Report> reports = new ArrayList<>();
+
+    /** A label a crowd can carry (GroupLabelBean): the system's (user 0) and those users added (crowd/add_tag). */
+    static final class Tag {
+        int id, userId;
+        String name;
+        long createdAt;
+    }
+
+    final Map<Integer, Tag> tags = new LinkedHashMap<>();
+    /** The labels each crowd carries (crowd/update tag_ids), by crowd id. */
+    final Map<Integer, List<Integer>> crowdTags = new HashMap<>();
+    /** The system's pictures (crowd/config_image_list) by type: 1 covers, 2 avatars. */
+    final Map<Integer, List<String>> configImages = new HashMap<>();
+
+    Tag addTag(String name, int userId) {
+        Tag t = new Tag();
+        t.id = tags.size() + 1;
+        t.name = name;
+        t.userId = userId;
+        t.createdAt = now();
+        tags.put(t.id, t);
+        return t;
+    }
+
+    /** GroupLabelBean JSON. */
+    JsonObject tag(Tag t) {
+        return Json.obj("id", t.id, "name", t.name, "user_id", t.userId, "crowd_can_use", 1,
+                "crowd_use_times", (int) crowdTags.values().stream().filter(l -> l.contains(t.id)).count(),
+                "created_at", t.createdAt, "updated_at", t.createdAt);
+    }
+
+    {
+        for (String name : List.of("邻里互助", "户外运动", "读书交流")) addTag(name, 0);
+        for (int type = 1; type <= 2; type++) {
+            List<String> images = new ArrayList<>();
+            for (int i = 1; i <= 4; i++) images.add("https://static.example/" + (type == 1 ? "cover/" : "avatar/crowd-") + i + ".png");
+            configImages.put(type, images);
+        }
+    }
 
     {
         for (String name : List.of("默认", "萌宠")) {
