@@ -301,6 +301,143 @@ public class ChatModuleTest {
         assertTrue(!app.visibleTexts().contains("跑步部落"));
     }
 
+    /**
+     * Job 14: four fans found by name, the rest behind the contacts' "more", one followed back there;
+     * a chat's records open the message in its chat, and its links the events shared into it.
+     */
+    @Test
+    public void searchMoreFollowsAFanBackAndAChatsRecordsLeadToTheMessageAndItsEvents() throws Exception {
+        String me = signIn("13800000081").getAsJsonObject("user_info").get("id").getAsString();
+        for (int i = 2; i <= 5; i++) AppModuleTest.call(signIn("1380000008" + i).get("access_token").getAsString(), "self/follow", "to_user_id", me);
+        logIn("13800000081");
+        openCommunityChat();
+        send("欢迎新用户");
+        waitShown("欢迎新用户");
+        Thread.sleep(1000); // the chat sends one message a second
+        send("新用户请先看群公告");
+        shareEvents("周末晨跑团", "亲子手工课");
+        waitShown("亲子手工课");
+
+        app.current = main;
+        app.tap(R.id.mainBottomChat);
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        Activity results = app.current;
+        search("用户");
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("用户0085", "用户0084", "用户0083", "2条相关聊天记录")));
+        assertTrue(!app.visibleTexts().contains("用户0082"));
+        AppDriver.tap(app.view(R.id.chatSearchMainContract).findViewById(R.id.chatSearchItemMoreCL));
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0082"));
+        assertEquals(4, java.util.Collections.frequency(app.visibleTexts(), "回粉"));
+        AppDriver.tap(inRowOf("用户0082", R.id.chatSearchFollowView));
+        AppDriver.waitUntil(5000, () -> "关注成功".equals(AppDriver.lastToast()) && app.visibleTexts().contains("互为好友"));
+        assertEquals(1, AppModuleTest.call(com.jalvilia.uedata.tools.TokenUtils.getTokenStr(), "self/contact/search", "key", "用户0082", "page", "1")
+                .getAsJsonArray("data").get(0).getAsJsonObject().get("is_my_idol").getAsInt());
+
+        // The community chat's two records -> one of them in the chat.
+        app.current = results;
+        AppDriver.tap(itemOf("2条相关聊天记录"));
+        app.follow(5000);
+        Activity records = app.current;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("欢迎新用户", "新用户请先看群公告")));
+        AppDriver.tap(itemOf("欢迎新用户"));
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+        waitShown("欢迎新用户");
+
+        // Find by link: the events shared into the chat -> one's detail.
+        app.current = records;
+        app.tap(R.id.chatContentFindLineIV);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("周末晨跑团", "亲子手工课")));
+        AppDriver.tap(itemOf("亲子手工课"));
+        app.follow(5000);
+        assertTrue(app.current instanceof com.jalvilia.ueactivity.ui.activity.ActDetailActivity);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("阳光社区活动中心"));
+    }
+
+    /** Job 13: an emoji from the backend's packs; copy, forward and delete from a message's menu; an event card; a vest's avatar. */
+    @Test
+    public void emojiCopyForwardDeleteAndAnEventCardInTheCommunityChat() throws Exception {
+        logIn("13800000091");
+        openCommunityChat();
+        Activity chat = app.current;
+        app.tap(R.id.chatEditEmoji);
+        ViewGroup emoji = app.view(R.id.emojiContentRecView);
+        AppDriver.waitUntil(5000, () -> emoji.getChildCount() == 2);
+        assertEquals(2, ((ViewGroup) app.view(R.id.emojiTitleRecView)).getChildCount());
+        AppDriver.tap(emoji.getChildAt(1));
+        AppDriver.waitUntil(5000, () -> carried("crowd/" + COMMUNITY_CROWD + " ", "\"type\":6,\"crowd_id\":1,"));
+        assertTrue(stored(COMMUNITY_CROWD).contains("https://static.example/expression/1/2.gif"));
+
+        send("周六上午去爬山");
+        waitShown("周六上午去爬山");
+        fromMenu("周六上午去爬山", R.id.selectChatCopyLL);
+        assertEquals("周六上午去爬山", ((android.content.ClipboardManager) chat.getSystemService(android.content.Context.CLIPBOARD_SERVICE))
+                .getPrimaryClip().getItemAt(0).getText().toString());
+        // Forwarded to the village's chat.
+        fromMenu("周六上午去爬山", R.id.selectChatShareLL);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("阳光花园"));
+        AppDriver.tap(app.view(R.id.forwardContractVillage).findViewById(R.id.chatTalkCheckBox));
+        app.tap(R.id.navigationRightButton);
+        int village = com.jalvilia.uedata.tools.CommunityTools.getInstance(chat).getResidential().getCrowd().getId();
+        AppDriver.waitUntil(5000, () -> carried("crowd/" + village + " ", "周六上午去爬山"));
+        assertTrue(stored(village).contains("周六上午去爬山"));
+
+        app.current = chat;
+        send("发错群了");
+        waitShown("发错群了");
+        fromMenu("发错群了", R.id.selectChatDeleteLL);
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains("发错群了"));
+        assertTrue(!stored(COMMUNITY_CROWD).contains("发错群了"));
+
+        // A neighbour in a vest shares an event: its card opens the event, the avatar the vest.
+        shareEvents("周末晨跑团");
+        waitShown("周末晨跑团");
+        AppDriver.tap(inRowOf("周末晨跑团", R.id.chatContentActCL));
+        app.follow(5000);
+        assertTrue(app.current instanceof com.jalvilia.ueactivity.ui.activity.ActDetailActivity);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("阳光公园东门"));
+        app.current = chat;
+        AppDriver.tap(inRowOf("周末晨跑团", R.id.itemChatContentIconIV));
+        app.follow(5000);
+        assertTrue(app.current instanceof com.jalvilia.main.ui.activity.VestActivity);
+        assertTrue(app.visibleTexts().contains("神秘邻居"));
+    }
+
+    /** The answer's data of an SMS login through the backend, as another phone does it. */
+    private static com.google.gson.JsonObject signIn(String phone) {
+        AppModuleTest.call(null, "index/send_sms_code", "phone", phone);
+        return AppModuleTest.call(null, "index/sms_code_login", "phone", phone, "code", AppDriver.BACKEND.smsCode(phone)).getAsJsonObject("data");
+    }
+
+    /** Long-press on the message, then the menu's item. */
+    private void fromMenu(String text, int item) {
+        inRowOf(text, R.id.itemChatContentMsgLL).performLongClick();
+        AppDriver.idle();
+        AppDriver.tap(app.dialog("SelectTextDialog").requireView().findViewById(item));
+    }
+
+    /** A neighbour in a vest (神秘邻居) shares the seed events 1, 2, ... into the community chat as cards. */
+    private static void shareEvents(String... names) throws Exception {
+        MqttClient phone = new MqttClient(AppDriver.BROKER, "mobile_10099", new MemoryPersistence());
+        phone.connect();
+        for (int i = 0; i < names.length; i++) {
+            com.google.gson.JsonObject body = com.google.gson.JsonParser.parseString(
+                    new String(crowdMessage(UUID.randomUUID().toString(), 5, null, null), java.nio.charset.StandardCharsets.UTF_8)).getAsJsonObject();
+            com.google.gson.JsonObject data = body.getAsJsonObject("message_data");
+            data.getAsJsonObject("user").addProperty("role_tag_type", 40);
+            data.getAsJsonObject("user").addProperty("nickname", "神秘邻居");
+            data.getAsJsonObject("data").addProperty("activity_id", "" + (i + 1));
+            data.getAsJsonObject("data").addProperty("activity_name", names[i]);
+            phone.publish("crowd/" + COMMUNITY_CROWD, body.toString().getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, false);
+        }
+        phone.disconnect();
+    }
+
     @Test
     public void aMemberLeavesATribesChannelFromTheGroupsPage() {
         logIn("13800000051");
