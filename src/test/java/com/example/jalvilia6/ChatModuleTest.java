@@ -21,6 +21,7 @@ import com.jalvilia.uedata.bean.msg.MsgContent;
 import com.jalvilia.uedata.service.MQTTService;
 import com.jalvilia.uedata.tools.DataTools;
 import com.jalvilia.uedata.tools.SQLMsgBox;
+import com.jalvilia.uedata.tools.SQLUserBox;
 
 import java.util.List;
 import java.util.UUID;
@@ -362,6 +363,116 @@ public class ChatModuleTest {
         app.current = administrators;
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("频道管理员 (1/10)"));
         assertTrue(app.visibleTexts().contains("用户0071"));
+    }
+
+    /** Job 15: an event's host dissolves its group from the group's page; its chat leaves the store and the search. */
+    @Test
+    public void theEventsHostDissolvesItsGroupFromTheGroupsPage() {
+        AppDriver.BACKEND.hostParty("13800000181", "周末骑行", "滨江绿道", System.currentTimeMillis() / 1000 + 7200, "13800000182");
+        logIn("13800000181");
+        openEventGroup("骑行", "周末骑行");
+        send("骑行改到周日");
+        waitShown("骑行改到周日");
+        Activity chat = app.current;
+        AppDriver.waitUntil(5000, () -> SQLUserBox.INSTANCE.getUser("周末骑行") != null);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("解散频道"));
+        app.tap(R.id.groupDetailExitTV);
+        assertTrue(app.visibleTexts().contains("解散频道后你将失去该频道的所有信息，确认要解散吗？"));
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("解散成功"));
+        AppDriver.waitUntil(5000, () -> app.current.isFinishing() && chat.isFinishing());
+        AppDriver.waitUntil(5000, () -> SQLUserBox.INSTANCE.getUser("周末骑行") == null);
+        // Neither the backend's groups nor the stored messages hold it any more.
+        app.current = main;
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        search("骑行");
+        AppDriver.waitUntil(5000, () -> app.view(R.id.chatSearchMainNullTV).getVisibility() == View.VISIBLE);
+    }
+
+    /** Job 16: an event's host searches its members, then from one's page mutes and blacklists the member and takes both back. */
+    @Test
+    public void theEventsHostSearchesItsMembersAndMutesAndBlacklistsOne() {
+        AppDriver.BACKEND.hostParty("13800000185", "夜跑打卡", "滨江绿道", System.currentTimeMillis() / 1000 + 7200, "13800000186", "13800000196");
+        logIn("13800000185");
+        openEventGroup("夜跑", "夜跑打卡");
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        app.tap(R.id.groupDetailMemberBgView);
+        app.follow(5000);
+        Activity members = app.current;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0196"));
+        app.tap(R.id.groupMemberSearchView);
+        app.follow(5000);
+        findMember("6");
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("用户0186", "用户0196")));
+        assertTrue(!app.visibleTexts().contains("用户0185"));
+        findMember("张");
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("没有搜索到“张”相关数据"));
+        assertTrue(!app.visibleTexts().contains("用户0186"));
+
+        // The member's page -> a message (the chat is kept here) -> more.
+        app.current = members;
+        AppDriver.tap(itemOf("用户0186"));
+        app.follow(5000);
+        Activity page = app.current;
+        AppDriver.waitUntil(5000, () -> find(app.current.getWindow().getDecorView(), "用户0186") != null);
+        app.tap(R.id.sponsorHeaderMessageTV);
+        app.current = main;
+        app.follow(5000);
+        send("你好，欢迎来夜跑");
+        waitShown("你好，欢迎来夜跑");
+        app.current = page;
+        int asked = AppDriver.BACKEND.requests().size();
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> AppDriver.BACKEND.requests().lastIndexOf("user/info") >= asked);
+        assertTrue(app.visibleTexts().containsAll(List.of("禁言", "设为管理员", "加入黑名单")));
+        assertEquals("0 0", memberState());
+
+        app.tap(R.id.memberMoreMuteSB);
+        AppDriver.waitUntil(5000, () -> "已禁言".equals(AppDriver.lastToast()));
+        assertEquals("2 0", memberState());
+        app.tap(R.id.memberMoreMuteSB);
+        AppDriver.waitUntil(5000, () -> "已取消禁言".equals(AppDriver.lastToast()));
+        app.tap(R.id.memberMoreBlackSB);
+        assertTrue(app.visibleTexts().contains("拉黑该用户后，你们将不能再联系了"));
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> "已拉黑".equals(AppDriver.lastToast()));
+        assertEquals("1 1", memberState());
+        app.tap(R.id.memberMoreBlackSB);
+        AppDriver.waitUntil(5000, () -> "已取消".equals(AppDriver.lastToast()));
+        assertEquals("1 0", memberState());
+    }
+
+    /** Messages tab -> search -> the event's group -> its chat. */
+    private void openEventGroup(String key, String name) {
+        app.tap(R.id.mainBottomChat);
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        search(key);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains(name));
+        AppDriver.tap(inRowOf(name, R.id.chatSearchCL));
+        app.current = main;
+        app.follow(5000);
+        assertTrue(app.current instanceof ChatActivity);
+    }
+
+    /** Types the key into the member search and presses the keyboard's search key. */
+    private void findMember(String key) {
+        app.type(R.id.groupMemberSearchFindET, key);
+        ((TextView) app.view(R.id.groupMemberSearchFindET)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.idle();
+    }
+
+    /** "status blacklisted" of the member on the more screen, as the backend answers the host (user/info). */
+    private String memberState() {
+        android.content.Intent i = app.current.getIntent();
+        com.google.gson.JsonObject o = AppModuleTest.call(com.jalvilia.uedata.tools.TokenUtils.getTokenStr(), "user/info",
+                "user_id", "" + i.getIntExtra("userId", 0), "crowd_id", "" + i.getIntExtra("groupId", 0)).getAsJsonObject("data");
+        return o.getAsJsonObject("crowd_user_info").get("status").getAsInt() + " " + o.get("is_in_my_blacklist").getAsInt();
     }
 
     /** A neighbour joins the running tribe from the home tab; its owner logs in and opens the tribe's page. */

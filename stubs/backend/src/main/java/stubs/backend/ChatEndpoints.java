@@ -52,6 +52,38 @@ final class ChatEndpoints {
                     .sorted(java.util.Comparator.comparingInt((Member m) -> m.id)).map(m -> c.state.member(m, crowd)).toList();
         });
         s.on("crowd/set_member_role", LOGIN, ChatEndpoints::setRole);
+        s.on("crowd/dissolution", LOGIN, ChatEndpoints::dissolve);
+        s.on("crowd/set_member_status", LOGIN, ChatEndpoints::setStatus);
+        s.on("self/add_blacklist", LOGIN, c -> blacklist(c, true));
+        s.on("self/remove_blacklist", LOGIN, c -> blacklist(c, false));
+    }
+
+    /** crowd_id -> nothing; the crowd is gone. Only its owner dissolves it. */
+    private static Object dissolve(Call c) {
+        Crowd crowd = crowd(c);
+        if (crowd.ownerId != c.user.id) throw new ApiError(403, "只有频道主可以解散频道");
+        c.state.crowds.remove(crowd.id);
+        return new Reply(null, "解散成功", null);
+    }
+
+    /** user_id, crowd_id, status (2 muted, 1 not) -> nothing; set by the owner or a manager. */
+    private static Object setStatus(Call c) {
+        Crowd crowd = managed(c);
+        Member m = crowd.members.get(c.needNum("user_id"));
+        if (m == null || m.role == State.ROLE_OWNER) throw new ApiError(400, "成员不存在");
+        m.status = c.needNum("status");
+        m.updatedAt = c.state.now();
+        return new Reply(null, "设置成功", null);
+    }
+
+    /** user_id -> nothing; that user is in (or out of) the caller's blacklist. */
+    private static Object blacklist(Call c, boolean add) {
+        int other = c.needNum("user_id");
+        if (!c.state.users.containsKey(other) || other == c.user.id) throw new ApiError(400, "用户不存在");
+        java.util.Set<Integer> mine = c.state.blacklists.computeIfAbsent(c.user.id, k -> new java.util.HashSet<>());
+        if (add) mine.add(other);
+        else mine.remove(other);
+        return new Reply(null, add ? "已拉黑" : "已取消", null);
     }
 
     /** crowd_id, user_ids (comma separated), role_type (20 manager, 30 member) -> nothing; only the owner sets roles. */

@@ -325,7 +325,8 @@ public final class State {
                 "sex", u.sex, "level", 1, "state", 1, "community_id", u.communityId, "residential_id", u.residentialId,
                 "fans_total", (int) follows.stream().filter(f -> f.to == u.id).count(),
                 "idol_total", (int) follows.stream().filter(f -> f.from == u.id).count(),
-                "createtime", u.createdAt, "is_in_my_blacklist", 0,
+                "createtime", u.createdAt, "is_in_my_blacklist",
+                viewer != null && blacklists.getOrDefault(viewer.id, java.util.Set.of()).contains(u.id) ? 1 : 0,
                 "setting", setting(u));
         if (viewer != null && viewer.id != u.id) {
             boolean mine = follows(viewer.id, u.id), theirs = follows(u.id, viewer.id);
@@ -648,6 +649,8 @@ public final class State {
     }
 
     final List<Report> reports = new ArrayList<>();
+    /** The users each user has blacklisted (self/add_blacklist), by user id. */
+    final Map<Integer, java.util.Set<Integer>> blacklists = new HashMap<>();
 
     {
         for (String name : List.of("默认", "萌宠")) {
