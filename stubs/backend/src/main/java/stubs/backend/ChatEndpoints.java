@@ -66,6 +66,9 @@ final class ChatEndpoints {
             return crowd.members.values().stream().filter(m -> m.status == MUTED).map(m -> c.state.member(m, crowd)).toList();
         });
         s.on("crowd/set_member_status", LOGIN, ChatEndpoints::setMemberStatus);
+        s.on("crowd/dissolution", LOGIN, ChatEndpoints::dissolve);
+        s.on("self/add_blacklist", LOGIN, c -> blacklist(c, true));
+        s.on("self/remove_blacklist", LOGIN, c -> blacklist(c, false));
         s.on("crowd/set_member_mute_status", LOGIN, c -> {
             Crowd crowd = managed(c);
             int status = c.needNum("member_mute_status");
@@ -118,6 +121,24 @@ final class ChatEndpoints {
             t.backgroundImage = crowd.backgroundImage;
         }
         return new Reply(null, "修改成功", null);
+    }
+
+    /** crowd_id -> nothing; the crowd is gone. Only its owner dissolves it. */
+    private static Object dissolve(Call c) {
+        Crowd crowd = crowd(c);
+        if (crowd.ownerId != c.user.id) throw new ApiError(403, "只有频道主可以解散频道");
+        c.state.crowds.remove(crowd.id);
+        return new Reply(null, "解散成功", null);
+    }
+
+    /** user_id -> nothing; that user is in (or out of) the caller's blacklist. */
+    private static Object blacklist(Call c, boolean add) {
+        int other = c.needNum("user_id");
+        if (!c.state.users.containsKey(other) || other == c.user.id) throw new ApiError(400, "用户不存在");
+        java.util.Set<Integer> mine = c.state.blacklists.computeIfAbsent(c.user.id, k -> new java.util.HashSet<>());
+        if (add) mine.add(other);
+        else mine.remove(other);
+        return new Reply(null, add ? "已拉黑" : "已取消", null);
     }
 
     /** crowd_id, user_ids (comma separated), role_type (20 manager, 30 member) -> nothing; only the owner sets roles. */
