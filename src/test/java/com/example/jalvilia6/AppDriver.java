@@ -294,4 +294,21 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         idle();
         return this;
     }
+
+    /** A small JPEG in the app's cache, picked in the system gallery (as its answer comes back). */
+    public void pickPicture(String name) throws java.io.IOException {
+        java.io.File picture = new java.io.File(current.getCacheDir(), name);
+        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
+            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
+                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
+        }
+        Activity from = current;
+        follow(5000);
+        Activity picker = current;
+        Intent pick = shadowOf(picker).getNextStartedActivityForResult().intent;
+        shadowOf(picker).receiveResult(pick, Activity.RESULT_OK,
+                new Intent().setData(android.net.Uri.fromFile(picture)));
+        current = from;
+        idle();
+    }
 }

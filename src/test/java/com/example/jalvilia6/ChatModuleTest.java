@@ -202,7 +202,7 @@ public class ChatModuleTest {
         // A picture from the gallery: compressed, uploaded to the object storage, sent with its address.
         app.tap(R.id.chatEditAddIV);
         app.tap(R.id.chatPhotoAlbumView);
-        pickPicture("photo.jpg");
+        app.pickPicture("photo.jpg");
         AppDriver.waitUntil(15000, () -> AppDriver.BACKEND.chatMessages().stream()
                 .anyMatch(m -> m.startsWith("crowd/" + COMMUNITY_CROWD + " ") && m.contains("\"type\":2") && m.contains("/goin/chat")));
         assertTrue(SQLMsgBox.INSTANCE.getUserMsgList(COMMUNITY_CROWD).stream()
@@ -430,23 +430,6 @@ public class ChatModuleTest {
         throw new AssertionError("no dialog with " + app.current.getResources().getResourceEntryName(id));
     }
 
-    /** A small JPEG in the app's cache, picked in the system gallery (as its answer comes back). */
-    private void pickPicture(String name) throws java.io.IOException {
-        java.io.File picture = new java.io.File(app.current.getCacheDir(), name);
-        try (java.io.FileOutputStream out = new java.io.FileOutputStream(picture)) {
-            android.graphics.Bitmap.createBitmap(64, 48, android.graphics.Bitmap.Config.ARGB_8888)
-                    .compress(android.graphics.Bitmap.CompressFormat.JPEG, 90, out);
-        }
-        Activity from = app.current;
-        app.follow(5000);
-        Activity picker = app.current;
-        android.content.Intent pick = org.robolectric.Shadows.shadowOf(picker).getNextStartedActivityForResult().intent;
-        org.robolectric.Shadows.shadowOf(picker).receiveResult(pick, Activity.RESULT_OK,
-                new android.content.Intent().setData(android.net.Uri.fromFile(picture)));
-        app.current = from;
-        AppDriver.idle();
-    }
-
     @Test
     public void aMemberReportsTheGroupWithAPicture() throws Exception {
         logIn("13800000032");
@@ -459,7 +442,7 @@ public class ChatModuleTest {
         app.type(R.id.chatReportContentET, "有人在群里以团购为名收钱后不发货");
         AppDriver.tap(((ViewGroup) app.view(R.id.chatReportImgRecView)).getChildAt(0));
         AppDriver.tap(inDialog(R.id.imgSelectPhotoLL));
-        pickPicture("evidence.jpg");
+        app.pickPicture("evidence.jpg");
         assertTrue("no contact yet: no sending", !app.view(R.id.chatReportSubmitBT).isEnabled());
         app.type(R.id.complainSuggestionContactET, "13800000032");
         assertTrue(app.view(R.id.chatReportSubmitBT).isEnabled());

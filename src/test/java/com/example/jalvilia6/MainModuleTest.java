@@ -253,6 +253,49 @@ public class MainModuleTest {
     }
 
     /**
+     * Job 9 from the app: wearing a vest in an event's group, a member's avatar there opens the vest page;
+     * taking the vest off on it opens the member's profile and the group shows the user by name again.
+     */
+    @Test
+    public void vestIsTakenOffOnAMembersVestPage() {
+        AppDriver.BACKEND.hostParty("13700000909", "湖边夜钓", "湿地公园", System.currentTimeMillis() / 1000 + 7200, "13700000908");
+        call(user("13700000908").token, "self/vest/add_vest", "nickname", "夜行的猫", "avatar", "");
+        app.startLoggedIn("13700000908");
+        Activity main = app.current;
+        app.tap(R.id.mainBottomChat);
+        app.tap(R.id.chatTalkSearchView);
+        app.follow(5000);
+        app.type(R.id.chatSearchMainFindET, "夜钓");
+        ((TextView) app.view(R.id.chatSearchMainFindET)).onEditorAction(EditorInfo.IME_ACTION_SEARCH);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("湖边夜钓"));
+        tapText("湖边夜钓");
+        app.current = main;
+        app.follow(5000);
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        Activity group = app.current;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0908"));
+        app.tap(R.id.groupDetailVestSB);
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("夜行的猫"));
+
+        AppDriver.tap(rowOf(app.view(R.id.groupDetailMemberRecView), "用户0909"));
+        app.follow(5000);
+        assertTrue(app.visibleTexts().contains("用户0909"));
+        TextView tips = app.view(R.id.vestTipsTV);
+        int takeOffs = java.util.Collections.frequency(AppDriver.BACKEND.requests(), "crowd/takeoff_vest");
+        ((Spanned) tips.getText()).getSpans(0, 4, ClickableSpan.class)[0].onClick(tips);
+        AppDriver.idle();
+        AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
+        AppDriver.waitUntil(5000, () -> "已脱下马甲".equals(AppDriver.lastToast()));
+        assertEquals(takeOffs + 1, java.util.Collections.frequency(AppDriver.BACKEND.requests(), "crowd/takeoff_vest"));
+        assertTrue(app.current.isFinishing());
+        openStarted("SponsorActivity");
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0909"));
+        app.current = group;
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0908") && !app.visibleTexts().contains("夜行的猫"));
+    }
+
+    /**
      * Job 10: forwarding a text into the community chat and a tribe chat, then to a contact found by
      * search; with nothing chosen 确定 stays off.
      */

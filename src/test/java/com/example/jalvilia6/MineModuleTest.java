@@ -331,16 +331,22 @@ public class MineModuleTest {
     }
 
     @Test
-    public void aComplaintIsSent() {
+    public void aComplaintIsSent() throws Exception {
         meTab("13860000037");
         app.tap(R.id.homeMeComplaintLL);
         app.follow(5000);
         assertTrue(app.current instanceof ComplaintsSuggestionsActivity);
         app.type(R.id.complainSuggestionsContentET, "楼下广场晚上太吵了");
         app.type(R.id.complainSuggestionContactET, "13860000037");
+        AppDriver.tap(((ViewGroup) app.view(R.id.complainSuggestionsImgRecView)).getChildAt(0));
+        AppDriver.tap(dialogView("ComplaintsImgSelectDialog").findViewById(R.id.imgSelectPhotoLL));
+        app.pickPicture("noise.jpg");
+        waitFor("图片依据 (1/6)");
         app.tap(R.id.complainSuggestionSubmitBT);
         waitFor("提交成功");
-        assertTrue(AppDriver.BACKEND.feedback().stream().anyMatch(f -> f.contains("楼下广场晚上太吵了")));
+        String sent = java.net.URLDecoder.decode(AppDriver.BACKEND.feedback().stream().filter(f -> f.contains("楼下广场晚上太吵了"))
+                .findFirst().get(), java.nio.charset.StandardCharsets.UTF_8);
+        assertTrue(sent, AppDriver.BACKEND.uploads().stream().anyMatch(u -> sent.contains("/" + u + "\",")));
     }
 
     @Test
