@@ -318,7 +318,7 @@ public class MainModuleTest {
         app.follow(5000);
         AppDriver.waitUntil(5000, () -> texts(app.view(R.id.forwardContractRecView)).contains("亲子部落"));
         assertTrue(texts(app.view(R.id.forwardContractRecView)).containsAll(List.of("跑步部落", "亲子部落")));
-        assertTrue(app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));
+        AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));
 
         TextView ok = app.view(R.id.navigationRightButton);
         assertFalse("nothing chosen: 确定 is off", ok.isEnabled());
@@ -333,7 +333,8 @@ public class MainModuleTest {
             assertTrue(e.getRecipientId() == community || e.getRecipientId() == tribe);
             assertEquals("周六一起跑步", e.getMessage().getMessageData().getData().getContent());
         }
-        assertEquals(1, SQLMsgBox.INSTANCE.getUserMsgList(community).size());
+        AppDriver.waitUntil(5000, () -> SQLMsgBox.INSTANCE.getUserMsgList(community).size() == 1
+                && !SQLMsgBox.INSTANCE.getUserMsgList(tribe).isEmpty());
         assertEquals("周六一起跑步", SQLMsgBox.INSTANCE.getUserMsgList(tribe).get(0).getContent());
 
         app.current = main;
@@ -350,6 +351,7 @@ public class MainModuleTest {
         AppDriver.waitUntil(5000, () -> sent.list.size() == 3);
         EventBus.getDefault().unregister(sent);
         assertEquals(d.id, (int) sent.list.get(2).getRecipientId());
+        AppDriver.waitUntil(5000, () -> !SQLMsgBox.INSTANCE.getUserMsgList(d.id).isEmpty());
         assertEquals("周日打羽毛球", SQLMsgBox.INSTANCE.getUserMsgList(d.id).get(0).getContent());
     }
 
