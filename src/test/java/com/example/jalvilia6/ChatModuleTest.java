@@ -293,7 +293,7 @@ public class ChatModuleTest {
         app.tap(R.id.groupEditInfoHeaderLL);
         AppDriver.tap(((ViewGroup) inDialog(R.id.defaultImgSelectRecView)).getChildAt(0));
         AppDriver.tap(inDialog(R.id.posterPhotoSelectAlbumTV));
-        pickPicture("birds.jpg");
+        app.pickPicture("birds.jpg");
         AppDriver.waitUntil(15000, () -> group().get("thumb").getAsString().contains("/goin/chat"));
 
         // Labels: the system's, and one added.
