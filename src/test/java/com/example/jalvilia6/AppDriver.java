@@ -58,7 +58,7 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
     /**
      * Process-wide values that the next test's app, in a new process on a device, would find unset:
      * Glide's view tag id, the time the login screen last opened (it ignores a second opening
-     * within 3 s), the event bus and the request service.
+     * within 3 s), the event bus and the request service; and the events this test added on the backend.
      */
     @Override
     protected void after() {
@@ -74,6 +74,7 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
             }
         }
         for (org.robolectric.android.controller.ServiceController<?> c : services) c.destroy();
+        BACKEND.forgetAddedEvents();
         reset(org.greenrobot.eventbus.EventBus.class, "defaultInstance", null);
         // The caches bound to the first app's cache folder, and the REST client built with the last token.
         reset(com.jalvilia.uedata.net.RequestAPI.class, "requestAPI", null);
@@ -176,6 +177,19 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         EditText e = view(id);
         e.setText(text);
         idle();
+    }
+
+    /** The visible text view showing exactly that text under v, or null. */
+    public static View find(View v, String text) {
+        if (v.getVisibility() != View.VISIBLE) return null;
+        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
+        if (v instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
+                View f = find(((ViewGroup) v).getChildAt(i), text);
+                if (f != null) return f;
+            }
+        }
+        return null;
     }
 
     public static String lastToast() {

@@ -355,14 +355,7 @@ public class ChatModuleTest {
     private Activity ownerOpensTheEventsGroup(String owner, String name, String member) {
         AppDriver.BACKEND.hostParty(owner, name, "湿地公园", System.currentTimeMillis() / 1000 + 7200, member);
         logIn(owner);
-        app.tap(R.id.mainBottomChat);
-        app.tap(R.id.chatTalkSearchView);
-        app.follow(5000);
-        search(name.substring(0, 2));
-        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains(name));
-        AppDriver.tap(inRowOf(name, R.id.chatSearchCL));
-        app.current = main;
-        app.follow(5000);
+        openEventGroup(name.substring(0, 2), name);
         app.tap(R.id.btnImageButtonRight);
         app.follow(5000);
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户" + member.substring(7)));

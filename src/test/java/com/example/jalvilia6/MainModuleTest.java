@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.jalvilia6.AppModuleTest.call;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -25,7 +26,6 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.alibaba.android.arouter.launcher.ARouter;
 import com.example.uefun.R;
 import com.google.gson.JsonObject;
-import com.google.gson.JsonParser;
 import com.google.zxing.BarcodeFormat;
 import com.google.zxing.common.BitMatrix;
 import com.google.zxing.qrcode.QRCodeWriter;
@@ -45,12 +45,6 @@ import com.jalvilia.uedata.tools.SQLUserBox;
 
 import cn.meldaTec.lib.bean.EventMessage;
 
-import java.net.URI;
-import java.net.URLEncoder;
-import java.net.http.HttpClient;
-import java.net.http.HttpRequest;
-import java.net.http.HttpResponse;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
 
@@ -420,25 +414,6 @@ public class MainModuleTest {
         u.id = d.getAsJsonObject("user_info").get("id").getAsInt();
         u.nickname = d.getAsJsonObject("user_info").get("nickname").getAsString();
         return u;
-    }
-
-    private static JsonObject call(String token, String path, String... kv) {
-        StringBuilder form = new StringBuilder();
-        for (int i = 0; i < kv.length; i += 2) {
-            form.append(i == 0 ? "" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], StandardCharsets.UTF_8));
-        }
-        HttpRequest.Builder rq = HttpRequest.newBuilder(URI.create(AppDriver.BACKEND.url() + path))
-                .header("Content-Type", "application/x-www-form-urlencoded")
-                .POST(HttpRequest.BodyPublishers.ofString(form.toString()));
-        if (token != null) rq.header("Authorization", "Bearer " + token);
-        try {
-            JsonObject o = JsonParser.parseString(HttpClient.newHttpClient().send(rq.build(), HttpResponse.BodyHandlers.ofString()).body())
-                    .getAsJsonObject();
-            assertEquals(o.toString(), 200, o.get("code").getAsInt());
-            return o;
-        } catch (Exception e) {
-            throw new AssertionError(e);
-        }
     }
 
     /** The user's fans, as the backend has them. */

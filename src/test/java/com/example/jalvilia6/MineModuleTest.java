@@ -1,5 +1,6 @@
 package com.example.jalvilia6;
 
+import static com.example.jalvilia6.AppDriver.find;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -53,18 +54,6 @@ public class MineModuleTest {
         }
         assertNotNull("no view showing " + text + " in " + app.visibleTexts(), v);
         AppDriver.tap(v);
-    }
-
-    private static View find(View v, String text) {
-        if (v.getVisibility() != View.VISIBLE) return null;
-        if (v instanceof TextView && text.contentEquals(((TextView) v).getText())) return v;
-        if (v instanceof ViewGroup) {
-            for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) {
-                View f = find(((ViewGroup) v).getChildAt(i), text);
-                if (f != null) return f;
-            }
-        }
-        return null;
     }
 
     private View dialogView(String tag) {

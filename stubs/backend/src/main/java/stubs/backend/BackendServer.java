@@ -254,6 +254,16 @@ public final class BackendServer {
         }
     }
 
+    /**
+     * Takes back the events added after the two seeded ones, so that each test finds the events home
+     * as a fresh server gives it (the list shows one page, newest first).
+     */
+    public void forgetAddedEvents() {
+        synchronized (state) {
+            state.acts.keySet().removeIf(id -> id > 2);
+        }
+    }
+
     /** An event the user of that phone organises, with the users of the other phones signed up; its id. */
     public int hostParty(String ownerPhone, String name, String address, long startTime, String... applicantPhones) {
         synchronized (state) {
