@@ -2,7 +2,6 @@ package com.example.jalvilia6;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 
 import android.app.Activity;
@@ -154,22 +153,30 @@ public class ChatModuleTest {
         waitShown("你好，欢迎入住");
         assertTrue(stored(neighbour).contains("你好，欢迎入住"));
         AppDriver.waitUntil(5000, () -> carried("user/" + neighbour + "/message/private_chat/from/" + keeper + " ", "你好，欢迎入住"));
-        // and a picture: uploaded, sent with its address.
-        app.tap(R.id.chatEditAddIV);
-        app.tap(R.id.chatPhotoAlbumView);
-        app.pickPicture("door.jpg");
-        AppDriver.waitUntil(15000, () -> carried("user/" + neighbour + "/message/private_chat/from/" + keeper + " ", "/goin/chat"));
 
         // The neighbour again: the keeper's conversation is in the messages tab and holds the answer.
         switchTo("13800000031");
-        AppDriver.waitUntil(10000, () -> stored(keeper).contains("你好，欢迎入住") && stored(keeper).stream().anyMatch(m -> m.contains("/goin/chat")));
+        AppDriver.waitUntil(10000, () -> stored(keeper).contains("你好，欢迎入住"));
         app.tap(R.id.mainBottomChat);
         AppDriver.waitUntil(5000, () -> find(app.current.getWindow().getDecorView(), "邻里小管家") != null);
         AppDriver.tap(inRowOf("邻里小管家", R.id.chatTalkCL));
         app.current = main;
         app.follow(5000);
         waitShown("你好，欢迎入住");
-        assertNotNull(app.current.findViewById(R.id.imgIV));
+
+        // A picture back (the only chat open here: every open chat takes the picked picture): uploaded, sent, shown to the keeper.
+        app.tap(R.id.chatEditAddIV);
+        app.tap(R.id.chatPhotoAlbumView);
+        app.pickPicture("door.jpg");
+        AppDriver.waitUntil(15000, () -> carried("user/" + keeper + "/message/private_chat/from/" + neighbour + " ", "/goin/chat"));
+        switchTo(KEEPER);
+        AppDriver.waitUntil(10000, () -> stored(neighbour).stream().anyMatch(m -> m.contains("/goin/chat")));
+        app.tap(R.id.mainBottomChat);
+        AppDriver.waitUntil(5000, () -> find(app.current.getWindow().getDecorView(), "用户0031") != null);
+        AppDriver.tap(inRowOf("用户0031", R.id.chatTalkCL));
+        app.current = main;
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> app.current.findViewById(R.id.imgIV) != null);
     }
 
     @Test
