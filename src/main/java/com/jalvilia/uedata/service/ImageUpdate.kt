@@ -23,6 +23,7 @@ import java.io.IOException
 import java.util.UUID
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import org.greenrobot.eventbus.EventBus
@@ -36,6 +37,7 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
 
     //消息内容
     private var mMsgBean:ChatMsgBean? = null
+    private var saveJob: Job? = null
 
     /**
      * 图片处理
@@ -116,8 +118,8 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
                 if (data.statusCode == 200) {
                     //发送图片消息
                     val response = data as ObsFSFile
-                    // The URL is stored and sent only when the record from sendSaveImg has already
-                    // been assigned; while mMsgBean is null nothing is written or sent.
+                    // The record from sendSaveImg is waited for, so an upload that ends first is still sent.
+                    saveJob?.join()
                     if(mMsgBean != null){
                         mMsgBean!!.content = response.objectUrl
                         SQLMsgBox.putChatMsg(mMsgBean!!)
@@ -159,7 +161,7 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
      * 保存即将要上传的图片
      */
     private fun sendSaveImg(path: String,uuid:String) {
-        GlobalScope.launch(Dispatchers.Main) {
+        saveJob = GlobalScope.launch(Dispatchers.Main) {
             // The database writes run on IO, but EventBus posts switch back to Main so subscribers
             // get them on the UI thread.
             mMsgBean = withContext(Dispatchers.IO) {
