@@ -755,21 +755,10 @@ public class ChatModuleTest {
     @Test
     public void aMemberWearsAVestInTheEventsGroupAndTakesItOff() {
         AppDriver.BACKEND.hostParty("13800000172", "湖畔露营", "湿地公园", System.currentTimeMillis() / 1000 + 7200, "13800000171");
-        AppModuleTest.call(null, "index/send_sms_code", "phone", "13800000171");
-        String token = AppModuleTest.call(null, "index/sms_code_login", "phone", "13800000171", "code",
-                AppDriver.BACKEND.smsCode("13800000171")).getAsJsonObject("data").get("access_token").getAsString();
-        AppModuleTest.call(token, "self/vest/add_vest", "nickname", "林间小鹿", "avatar", "");
+        AppModuleTest.call(signIn("13800000171").get("access_token").getAsString(), "self/vest/add_vest", "nickname", "林间小鹿", "avatar", "");
         logIn("13800000171");
         // Messages tab -> search -> the event's group -> its chat -> the group's page.
-        app.tap(R.id.mainBottomChat);
-        app.tap(R.id.chatTalkSearchView);
-        app.follow(5000);
-        search("露营");
-        AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("湖畔露营"));
-        AppDriver.tap(inRowOf("湖畔露营", R.id.chatSearchCL));
-        app.current = main;
-        app.follow(5000);
-        assertTrue(app.current instanceof ChatActivity);
+        openEventGroup("露营", "湖畔露营");
         app.tap(R.id.btnImageButtonRight);
         app.follow(5000);
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("用户0171"));
