@@ -196,6 +196,7 @@ public class AppModuleTest {
         app.tap(R.id.btnImageButtonRight);
         app.follow(5000);
         assertEquals(com.jalvilia.mine.ui.activity.WanziBillActivity.class, app.current.getClass());
+        AppDriver.waitUntil(10000, () -> app.visibleTexts().containsAll(List.of("签到", "获取 5.00玩籽")));
     }
 
     // ------------------------------------------------------------------ 41 legacy Java screens

@@ -653,7 +653,7 @@ public class ChatModuleTest {
         AppDriver.waitUntil(5000, () -> app.view(R.id.chatSearchMainNullTV).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 16: an event's host searches its members, then from one's page mutes and blacklists the member and takes both back. */
+    /** Job 16: an event's host searches its members, then from one's page mutes and blacklists the member and takes both back, and makes it an administrator. */
     @Test
     public void theEventsHostSearchesItsMembersAndMutesAndBlacklistsOne() {
         AppDriver.BACKEND.hostParty("13800000185", "夜跑打卡", "滨江绿道", System.currentTimeMillis() / 1000 + 7200, "13800000186", "13800000196");
@@ -706,6 +706,15 @@ public class ChatModuleTest {
         app.tap(R.id.memberMoreBlackSB);
         AppDriver.waitUntil(5000, () -> "已取消".equals(AppDriver.lastToast()));
         assertEquals("1 0", memberState());
+
+        // Made an administrator, the member's page opened again shows the switch on.
+        app.tap(R.id.memberMoreSetManagerSB);
+        AppDriver.waitUntil(5000, () -> "添加成功".equals(AppDriver.lastToast()));
+        app.current.finish();
+        app.current = page;
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> ((cn.meldaTec.lib.view.SwitchButton) app.view(R.id.memberMoreSetManagerSB)).isChecked());
     }
 
     /** Messages tab -> search -> the event's group -> its chat. */

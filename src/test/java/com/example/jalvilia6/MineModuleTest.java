@@ -17,8 +17,6 @@ import com.example.uefun.R;
 import com.jalvilia.main.ui.activity.LoginActivity;
 import com.jalvilia.mine.ui.activity.*;
 import cn.meldaTec.lib.bean.EventMessage;
-import com.donkingliang.imageselector.ImageBusBean;
-import com.donkingliang.imageselector.entry.Image;
 
 import org.greenrobot.eventbus.EventBus;
 import org.junit.Rule;
@@ -86,10 +84,18 @@ public class MineModuleTest {
         app.tap(R.id.editInfoGenderLL);
         AppDriver.tap(dialogView("GenderSelectDialog").findViewById(R.id.genderSelectWomanTV));
         assertEquals("女", ((TextView) app.view(R.id.editInfoGenderTV)).getText().toString());
-        // the gallery hands the picked photo back; it is uploaded to the object storage
-        java.io.File photo = java.io.File.createTempFile("avatar", ".png");
-        java.nio.file.Files.write(photo.toPath(), new byte[] {(byte) 0x89, 'P', 'N', 'G', 13, 10});
-        EventBus.getDefault().post(new ImageBusBean(new java.util.ArrayList<>(List.of(new Image(photo.getPath(), 0, "avatar.png", "image/png", null)))));
+        // the picker: its own-photo entry, then the backend's three avatars; the second is taken
+        app.tap(R.id.editInfoHeaderLL);
+        ViewGroup avatars = dialogView("DefaultImgSelectDialog").findViewById(R.id.defaultImgSelectRecView);
+        AppDriver.waitUntil(5000, () -> avatars.getChildCount() == 4);
+        AppDriver.tap(avatars.getChildAt(2));
+        AppDriver.waitUntil(5000, () -> AppModuleTest.call(com.jalvilia.uedata.tools.TokenUtils.getTokenStr(), "self/info")
+                .getAsJsonObject("data").getAsJsonObject("user_info").get("avatar").getAsString().endsWith("/avatar/system/2.png"));
+        // a photo of one's own from the gallery goes to the object storage
+        app.tap(R.id.editInfoHeaderLL);
+        AppDriver.tap(((ViewGroup) dialogView("DefaultImgSelectDialog").findViewById(R.id.defaultImgSelectRecView)).getChildAt(0));
+        AppDriver.tap(dialogView("PosterPhotoSelectDialog").findViewById(R.id.posterPhotoSelectAlbumTV));
+        app.pickPicture("avatar.jpg");
         AppDriver.waitUntil(10000, () -> AppDriver.BACKEND.uploads().size() == 1);
         back(main);
         AppDriver.waitUntil(8000, () -> "晨跑的猫".contentEquals(((TextView) app.view(R.id.homeMeNicknameTV)).getText()));

@@ -64,6 +64,12 @@ public class PartyModuleTest {
     public void browsingListsTheEventsByTypeAndBySearch() {
         Activity home = openPartyHome("13800000501");
         assertShows(RUN, CRAFT);
+        // The price tab's panel (the menu's last view): 免费 keeps the free event only.
+        ViewGroup menu = app.view(R.id.actMainDDM), below = (ViewGroup) menu.getChildAt(1);
+        AppDriver.tap(find(menu, "价格"));
+        AppDriver.tap(find(below.getChildAt(below.getChildCount() - 1), "免费"));
+        AppDriver.waitUntil(5000, () -> !app.visibleTexts().contains(CRAFT));
+        assertShows(RUN);
         app.tap(R.id.actMainSportView);
         app.follow(5000);
         assertShows("运动健身", RUN);

@@ -240,7 +240,7 @@ final class AppEndpoints {
         long now = c.state.now();
         signed.put(dayStart(today), Json.obj("id", c.state.nextSignId(), "user_id", c.user.id, "day_time", dayStart(today),
                 "seed", seed, "created_at", now, "updated_at", now));
-        c.user.seed += seed;
+        c.state.addSeed(c.user, 1, seed);
         return new Reply(Json.obj("seed", seed, "sign_time", now, "tomorrow_sign_seed", seedFor(day + 1)), "签到成功", null);
     }
 

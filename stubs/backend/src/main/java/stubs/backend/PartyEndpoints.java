@@ -90,19 +90,40 @@ final class PartyEndpoints {
     }
 
     /**
-     * Filters classify_id, apply_price ("0" free, "1" paid), start_day_of_week, search_key (in the
-     * name); sort "view_total" (most viewed first, else newest first); page -> published events.
+     * Filters classify_id, apply_price ("free", "charge"), start_time (the start's day: "today",
+     * "yesterday", "within_seven_days" = today and the six days before, "this_month"), distance
+     * (from point, "lat lng": "less_than_5000" etc. in metres, "all_city" = within CITY_RADIUS),
+     * start_day_of_week, search_key (in the name); sort "view_total" (most viewed first, else
+     * newest first); page -> published events.
      */
     private static Object list(Call c) {
         String classify = c.str("classify_id"), price = c.str("apply_price"), day = c.str("start_day_of_week"),
-                key = c.str("search_key");
+                key = c.str("search_key"), when = c.str("start_time"), distance = c.str("distance");
+        LocalDate today = LocalDate.now();
+        LocalDate from = switch (when) {
+            case "today" -> today;
+            case "yesterday" -> today.minusDays(1);
+            case "within_seven_days" -> today.minusDays(6);
+            case "this_month" -> today.withDayOfMonth(1);
+            default -> LocalDate.MIN;
+        };
+        LocalDate to = switch (when) {
+            case "today", "within_seven_days" -> today;
+            case "yesterday" -> today.minusDays(1);
+            case "this_month" -> today.withDayOfMonth(today.lengthOfMonth());
+            default -> LocalDate.MAX;
+        };
+        double metres = "all_city".equals(distance) ? CITY_RADIUS
+                : distance.startsWith("less_than_") ? Double.parseDouble(distance.substring(10)) : Double.MAX_VALUE;
         Comparator<Act> order = "view_total".equals(c.str("sort"))
                 ? Comparator.comparingInt((Act a) -> a.views.size()).reversed()
                 : Comparator.comparingInt((Act a) -> a.id).reversed();
         List<JsonObject> all = c.state.acts.values().stream()
                 .filter(a -> !a.draft && !a.cancelled && c.state.actStatus(a) != State.ACT_ENDED)
                 .filter(a -> classify.isEmpty() || classify.equals(String.valueOf(a.classifyId)))
-                .filter(a -> price.isEmpty() || ("0".equals(price) == (a.applyPrice == 0f)))
+                .filter(a -> price.isEmpty() || ("free".equals(price) == (a.applyPrice == 0f)))
+                .filter(a -> !startDay(a.startTime).isBefore(from) && !startDay(a.startTime).isAfter(to))
+                .filter(a -> distance.isEmpty() || metresBetween(c.str("point"), a.addressPoint) <= metres)
                 .filter(a -> day.isEmpty() || day.equals(String.valueOf(dayOfWeek(a.startTime))))
                 .filter(a -> key.isEmpty() || a.name.contains(key))
                 .sorted(order)
@@ -111,7 +132,24 @@ final class PartyEndpoints {
     }
 
     private static int dayOfWeek(long seconds) {
-        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).getDayOfWeek().getValue();
+        return startDay(seconds).getDayOfWeek().getValue();
+    }
+
+    private static LocalDate startDay(long seconds) {
+        return Instant.ofEpochSecond(seconds).atZone(ZoneId.systemDefault()).toLocalDate();
+    }
+
+    /** The city the "all_city" filter covers: this far around the point the app sends (metres). */
+    static final double CITY_RADIUS = 50_000;
+
+    /** Great-circle distance in metres between two "lat lng" points; an event without a point is out of reach. */
+    static double metresBetween(String from, String to) {
+        String[] a = from.trim().split("[ ,]+"), b = to.trim().split("[ ,]+");
+        if (a.length < 2 || b.length < 2) return Double.MAX_VALUE;
+        double lat1 = Math.toRadians(Double.parseDouble(a[0])), lat2 = Math.toRadians(Double.parseDouble(b[0]));
+        double dLng = Math.toRadians(Double.parseDouble(b[1]) - Double.parseDouble(a[1]));
+        double h = Math.pow(Math.sin((lat2 - lat1) / 2), 2) + Math.cos(lat1) * Math.cos(lat2) * Math.pow(Math.sin(dLng / 2), 2);
+        return 2 * 6_371_000 * Math.asin(Math.sqrt(h));
     }
 
     private static Object info(Call c) {
