@@ -105,6 +105,8 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
      */
     private fun uploadImg(file: File,uuid: String) {
         GlobalScope.launch(Dispatchers.Main) {
+            // The record from sendSaveImg is waited for, so an upload that ends first is still sent or marked failed.
+            saveJob?.join()
             try {
                 val data = withContext(Dispatchers.IO) {
                     // The object name is the file's MD5, so the same image content always maps to
@@ -118,8 +120,6 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
                 if (data.statusCode == 200) {
                     //发送图片消息
                     val response = data as ObsFSFile
-                    // The record from sendSaveImg is waited for, so an upload that ends first is still sent.
-                    saveJob?.join()
                     if(mMsgBean != null){
                         mMsgBean!!.content = response.objectUrl
                         SQLMsgBox.putChatMsg(mMsgBean!!)
