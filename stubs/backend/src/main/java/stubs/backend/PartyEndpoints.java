@@ -140,10 +140,10 @@ final class PartyEndpoints {
     }
 
     /** The city the "all_city" filter covers: this far around the point the app sends (metres). */
-    static final double CITY_RADIUS = 50_000;
+    private static final double CITY_RADIUS = 50_000;
 
     /** Great-circle distance in metres between two "lat lng" points; an event without a point is out of reach. */
-    static double metresBetween(String from, String to) {
+    private static double metresBetween(String from, String to) {
         String[] a = from.trim().split("[ ,]+"), b = to.trim().split("[ ,]+");
         if (a.length < 2 || b.length < 2) return Double.MAX_VALUE;
         double lat1 = Math.toRadians(Double.parseDouble(a[0])), lat2 = Math.toRadians(Double.parseDouble(b[0]));
