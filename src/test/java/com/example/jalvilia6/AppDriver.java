@@ -94,6 +94,17 @@ public final class AppDriver extends org.junit.rules.ExternalResource {
         }
     }
 
+    /** A field of the object, for what a screen keeps without showing it. */
+    public static Object field(Object o, String name) {
+        try {
+            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
+            f.setAccessible(true);
+            return f.get(o);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+    }
+
     /** Starts the launcher activity, as tapping the app's icon does. */
     public AppDriver launch(Class<? extends Activity> launcher) {
         Intent intent = new Intent(Intent.ACTION_MAIN).addCategory(Intent.CATEGORY_LAUNCHER);

@@ -247,6 +247,7 @@ public class ChatModuleTest {
         app.tap(R.id.btnImageButtonRight);
         app.follow(5000);
         Activity detail = app.current;
+        waitForGroupPage("阳光社区");
         app.tap(R.id.groupDetailNoticeBgView);
         app.follow(5000);
         Activity notices = app.current;
@@ -395,6 +396,7 @@ public class ChatModuleTest {
         openCommunityChat();
         app.tap(R.id.btnImageButtonRight);
         app.follow(5000);
+        waitForGroupPage("阳光社区");
         app.tap(R.id.groupDetailMemberBgView);
         app.follow(5000);
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("部落阿杰"));
@@ -661,6 +663,7 @@ public class ChatModuleTest {
         openEventGroup("夜跑", "夜跑打卡");
         app.tap(R.id.btnImageButtonRight);
         app.follow(5000);
+        waitForGroupPage("夜跑打卡");
         app.tap(R.id.groupDetailMemberBgView);
         app.follow(5000);
         Activity members = app.current;
@@ -758,6 +761,12 @@ public class ChatModuleTest {
         app.follow(5000);
         app.tap(R.id.btnImageButtonRight);
         app.follow(5000);
+        waitForGroupPage("跑步部落");
+    }
+
+    /** Waits until the group's page shows its group: what its taps hand on comes with crowd/info. */
+    private void waitForGroupPage(String name) {
+        AppDriver.waitUntil(5000, () -> name.contentEquals(((TextView) app.view(R.id.groupDetailNameTV)).getText()));
     }
 
     /** Job 15: in an event's group chat a member puts on a vest from the group's page and takes it off again. */

@@ -119,6 +119,8 @@ public class MainModuleTest {
         call(me.token, "self/follow", "to_user_id", "" + b.id);
 
         app.startLoggedIn(me.phone);
+        // The messages tab lists the community's chats that the home tab's request brings.
+        AppDriver.waitUntil(5000, () -> "阳光社区".contentEquals(((TextView) app.view(R.id.homeMainLocationTV)).getText()));
         app.tap(R.id.mainBottomChat);
         AppDriver.waitUntil(15000, () -> texts(app.view(R.id.chatTalkRecView)).containsAll(List.of("跑步部落", "读书部落")));
         AppDriver.waitUntil(5000, () -> app.visibleTexts().containsAll(List.of("阳光社区", "阳光花园")));

@@ -35,6 +35,8 @@ public class MineModuleTest {
     private Activity meTab(String phone) {
         app.startLoggedIn(phone);
         app.tap(R.id.mainBottomMe);
+        // The tab's entries read the user's info that self/info brings (the community entry its certification).
+        AppDriver.waitUntil(8000, () -> ("用户" + phone.substring(7)).contentEquals(((TextView) app.view(R.id.homeMeNicknameTV)).getText()));
         return app.current;
     }
 
@@ -115,6 +117,8 @@ public class MineModuleTest {
         app.tap(R.id.communityAuthView);
         app.follow(5000);
         assertTrue(app.current instanceof CommunityAuthSearchActivity);
+        // The search looks through the communities the page's own request brings.
+        AppDriver.waitUntil(5000, () -> !((List<?>) AppDriver.field(app.current, "mAllList")).isEmpty());
         app.type(R.id.communityAuthSearchFindET, "海景");
         ((EditText) app.view(R.id.communityAuthSearchFindET)).onEditorAction(android.view.inputmethod.EditorInfo.IME_ACTION_SEARCH);
         AppDriver.idle();

@@ -4,6 +4,7 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.example.jalvilia6.AppDriver.field;
 import static com.example.jalvilia6.AppDriver.find;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -192,6 +193,8 @@ public class PartyModuleTest {
         ((EditText) name.findViewById(R.id.editNameET)).setText("晨跑小马甲");
         AppDriver.tap(name.findViewById(R.id.editNameSubmitBTN));
         assertShows("晨跑小马甲");
+        // Back hands on the vest as add_vest answered it.
+        AppDriver.waitUntil(5000, () -> !((com.jalvilia.uedata.bean.VestBean) field(app.current, "mVestBean")).isAdd());
         app.tap(R.id.btnImageButtonLeft);
         app.current = signUp;
         assertShows("晨跑小马甲");
@@ -521,16 +524,6 @@ public class PartyModuleTest {
             for (Object p : (Object[]) field(s, "data")) out.put((String) ((Object[]) p)[0], (Integer) ((Object[]) p)[1]);
         }
         return out;
-    }
-
-    private static Object field(Object o, String name) {
-        try {
-            java.lang.reflect.Field f = o.getClass().getDeclaredField(name);
-            f.setAccessible(true);
-            return f.get(o);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
     }
 
     // ------------------------------------------------------------------ screen helpers
