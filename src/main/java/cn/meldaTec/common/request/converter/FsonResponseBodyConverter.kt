@@ -165,9 +165,9 @@ class FsonResponseBodyConverter<T> : Converter<ResponseBody, T> {
             } else if (!TextUtils.isEmpty(resultData) && isObjectAction && isList) {
                 resultData = resultData.replace("rows\":{}", "rows\":[]").replace("data\":{}", "data\":[]")
             }
-            // Any remaining empty object, or an empty array when the target is String, becomes ""
+            // When the target is String, an empty object or empty array becomes ""
             // so it parses as an empty string.
-            if (!TextUtils.isEmpty(resultData) && (isObjectAction || isArrayAction && isString)) {
+            if (!TextUtils.isEmpty(resultData) && isString && (isObjectAction || isArrayAction)) {
                 resultData = resultData
                         .replace("rows\":{}", "rows\":\"\"")
                         .replace("rows\":[]", "rows\":\"\"")
