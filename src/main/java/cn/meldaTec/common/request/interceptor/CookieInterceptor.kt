@@ -21,10 +21,9 @@ class CookieInterceptor(context: Context) : Interceptor {
     override fun intercept(chain: Interceptor.Chain): Response {
         val response = chain.proceed(chain.request())
         val requestTime = System.currentTimeMillis()
-        val cacheSession = mACache.getAsString("Cookie")
-        // A missing entry makes this throw, so callers must have stored an EndTime before the
-        // first request.
-        val cacheEndTime = mACache.getAsString("EndTime")!!
+        val cacheSession = mACache.getAsString("Cookie") ?: ""
+        // A missing entry is treated as empty, so the first request may store an EndTime.
+        val cacheEndTime = mACache.getAsString("EndTime") ?: ""
         var endTime: Long = if (StringUtil.isEmpty(cacheEndTime)) {
             Long.MAX_VALUE
         } else {
