@@ -192,9 +192,9 @@ abstract class BaseV4Fragment<BD : ViewDataBinding, IPRESENTER : FgPresenter<*, 
      */
     override fun addAction(vararg actions: String) {
         // Lazily creates the broadcast manager, receiver and filter, so repeated calls only add
-        // more actions to the same filter. mActivity must already be set, which happens in
-        // onCreateView.
-        if (mLocalBroad == null) mLocalBroad = LocalBroadcastManager.getInstance(mActivity!!)
+        // more actions to the same filter. The fragment must already be attached to its activity,
+        // as it is from onCreate on.
+        if (mLocalBroad == null) mLocalBroad = LocalBroadcastManager.getInstance(mActivity ?: activity!!)
         if (mBodeReceiver == null) mBodeReceiver = BodeReceiver(this)
         if (mFilter == null) mFilter = IntentFilter()
         actions.forEach { mFilter!!.addAction(it) }
