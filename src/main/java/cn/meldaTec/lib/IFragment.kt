@@ -103,8 +103,9 @@ abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment(
         super.onDestroyView()
     }
 
-    // The broadcast manager, receiver and filter are created on first use. Later calls only add
-    // actions to the same filter, and duplicate actions are passed straight to IntentFilter.
+    // The broadcast manager, receiver and filter are created on first use. Later calls add
+    // actions to the same filter and register the receiver again, and duplicate actions are passed
+    // straight to IntentFilter.
     override fun addAction(vararg actions: String) {
         if (mLocalBroad == null) mLocalBroad =   LocalBroadcastManager.getInstance(curActivity())
         if (mBodeReceiver == null) mBodeReceiver = BodeReceiver(this)
@@ -113,6 +114,19 @@ abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment(
         actions.forEach {
             mFilter!!.addAction(it)
         }
+        mLocalBroad!!.unregisterReceiver(mBodeReceiver!!)
+        mLocalBroad!!.registerReceiver(mBodeReceiver!!, mFilter!!)
+    }
+
+    override fun onDestroy() {
+        mBodeReceiver?.let { mLocalBroad?.unregisterReceiver(it) }
+        super.onDestroy()
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        @Suppress("UNCHECKED_CAST")
+        mActivity = context as ACTIVITY
     }
 
     override fun curContext(): Context = curActivity() as Context
@@ -267,6 +281,7 @@ abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment(
                 if (imageRes != -1 && mEmptyImage is ImageView) (mEmptyImage as ImageView).setImageResource(imageRes)
                 if (mReLoad is TextView) {
                     if (isReload) {
+                        mReLoad?.visibility = View.VISIBLE
                         (mReLoad as TextView).text = if (StringUtil.isEmpty(reloadText)) reloadText() else reloadText
                         (mReLoad as TextView).tag = reloadTag
                         (mReLoad as TextView).setTextColor(resources.getColor(reloadTextColor()))
