@@ -283,6 +283,11 @@ class TabIndicator @JvmOverloads constructor(
     fun notifyDataSetChanged() {
         tabsContainer.removeAllViews()
         tabCount = titleArr.size
+        if (currentPosition >= tabCount) {
+            currentPosition = 0
+            lastSelectPosition = -1
+        }
+        if (lastSelectPosition >= tabCount) lastSelectPosition = currentPosition
         if (tabCount > 0) {
             for (i in 0 until tabCount) {
                 addTextTab(i, titleArr[i]);
@@ -332,34 +337,37 @@ class TabIndicator @JvmOverloads constructor(
             val position = it.tag as Int;
             // Clicking the already selected tab only replays the slide, which then starts and ends
             // on the same tab.
-            if (position == lastSelectPosition) {
+            if (position == lastSelectPosition && position == currentPosition) {
                 scrollValueAnim(position);
                 return@setOnClickListener;
             }
             // Before any selection, tab 0 is already styled as selected by updateTabStyles, so
             // clicking it does nothing.
-            if (lastSelectPosition == -1 && position == 0) {
+            if (lastSelectPosition == -1 && position == 0 && currentPosition == 0) {
                 return@setOnClickListener
             }
+            val previousPosition = currentPosition
             currentPosition = position
             var currentLayout = tabsContainer.getChildAt(currentPosition) as RelativeLayout;
             (currentLayout.getChildAt(0) as TextView).apply {
                 textSize = 18f;
                 setTextColor(tabSelectTextColor);
             };
-            // With no earlier selection, tab 0 is treated as the previous one and restyled as
-            // unselected.
-            var lastLayout = tabsContainer.getChildAt(
-                if (lastSelectPosition == -1) 0
-                else lastSelectPosition,
-            ) as RelativeLayout;
-            (lastLayout.getChildAt(0) as TextView).apply {
-                textSize = 15f;
-                setTextColor(
-                    if (currentNode >= position) tabTextColor
-                    else tabEnabledColor
-                );
-            };
+            // The tab selected before this tap is restyled as unselected; with no earlier
+            // selection, that is tab 0. A tap on the tab that is already current (the
+            // setCurrentTag that the pager's onPageSelected sends back) keeps its selected style.
+            if (previousPosition != position) {
+                var lastLayout = tabsContainer.getChildAt(
+                    previousPosition,
+                ) as RelativeLayout;
+                (lastLayout.getChildAt(0) as TextView).apply {
+                    textSize = 15f;
+                    setTextColor(
+                        if (currentNode >= position) tabTextColor
+                        else tabEnabledColor
+                    );
+                };
+            }
             scrollValueAnim(currentPosition);
             listener?.getCurrentItem(position)
         }
