@@ -84,6 +84,10 @@ public class ImageSelectorActivity extends Activity {
         if (clip != null) for (int i = 0; i < clip.getItemCount(); i++) uris.add(clip.getItemAt(i).getUri());
         else if (requestCode == REQUEST_PICK && data != null && data.getData() != null) uris.add(data.getData());
         else if (outputUri != null) uris.add(outputUri);
+        if (requestCode == REQUEST_PICK && outputUri != null && !uris.contains(outputUri)) {
+            getContentResolver().delete(outputUri, null, null);
+            outputUri = null;
+        }
         if (requestCode != REQUEST_CROP && uris.size() == 1 && getIntent().getBooleanExtra(IS_CROP, false) && startCrop(uris.get(0))) return;
         ArrayList<Image> images = new ArrayList<>();
         for (Uri uri : uris) images.add(ImageSelector.findImage(this, uri));
@@ -97,7 +101,9 @@ public class ImageSelectorActivity extends Activity {
                 .putExtra("scale", true).putExtra("return-data", false)
                 .addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION | Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         if (crop.resolveActivity(getPackageManager()) == null) return false;
-        crop.putExtra(MediaStore.EXTRA_OUTPUT, newOutput());
+        Uri output = newOutput();
+        crop.putExtra(MediaStore.EXTRA_OUTPUT, output);
+        crop.setClipData(ClipData.newRawUri("output", output));
         startActivityForResult(crop, REQUEST_CROP);
         return true;
     }
