@@ -43,8 +43,8 @@ class NoticeMsgRecAdapter constructor(context: Context, itemLayout: Int):NullDat
                     mBD.noticeMsgNicknameTV.text = it
                 }
             }
-            // The content view is only ever made visible here; an empty or missing content does
-            // not hide it again.
+            // The content view is hidden first and only made visible when there is content to show.
+            mBD.noticeMsgContentTV.visibility = View.GONE
             data.info?.let {
                 it.msgData?.let {
                     val content = it.content
