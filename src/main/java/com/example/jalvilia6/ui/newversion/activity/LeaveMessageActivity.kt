@@ -155,7 +155,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
      * @param list
      */
     fun resultData(list: ArrayList<LeaveMsgBean>, isRefresh: Boolean) {
-        // A non-empty list while the adapter holds no rows clears the adapter and closes every
+        // An empty list while the adapter holds no rows clears the adapter and closes every
         // refresh and load-more state, then returns.
         if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishRefresh()
@@ -165,7 +165,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
             mAdapter.notifyDataSetChanged()
             return
         }
-        // Any other non-empty list also ends loading and marks no more data; the adapter is
+        // Any other empty list also ends loading and marks no more data; the adapter is
         // cleared only on refresh.
         if (!ListUtil.isEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishRefresh()
@@ -177,7 +177,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
             }
             return
         }
-        // From here the list is empty per ListUtil; a refresh replaces the rows and scrolls back
+        // From here the list is non-empty per ListUtil; a refresh replaces the rows and scrolls back
         // to the top, a load-more appends.
         if (isRefresh) {
             findViewById<RecyclerView>(R.id.leaveMessageRecView).scrollToPosition(0)
