@@ -91,10 +91,17 @@ class NoticeUpdatePresenter : Presenter<IUEService, NoticeUpdateModel, NoticeUpd
     }
 
     /**
-     * Plain String compareTo, character by character; for example "1.2.0" < "1.3.0" gives true.
+     * Numeric compare of dot-separated parts; for example "1.9.0" < "1.10.0" gives true.
      */
     private fun isNewVersion(localVersion : String, netVersion : String) : Boolean {
-        return localVersion.compareTo(netVersion) <0
+        val local = localVersion.split(".")
+        val net = netVersion.split(".")
+        for (i in 0 until maxOf(local.size, net.size)) {
+            val l = local.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            val n = net.getOrNull(i)?.trim()?.toIntOrNull() ?: 0
+            if (l != n) return l < n
+        }
+        return false
     }
 
 }
