@@ -130,6 +130,7 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     finish();
                 } catch (JSONException e1) {
                     e1.printStackTrace();
+                    finish();
                 }
             }
         });
