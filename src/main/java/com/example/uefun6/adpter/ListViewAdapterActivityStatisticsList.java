@@ -103,8 +103,8 @@ public class ListViewAdapterActivityStatisticsList extends BaseAdapter {
         } else {
             viewHolder = (ViewHolder) convertView.getTag();
         }
-        // When a row has no user, a recycled view keeps the avatar, texts and click handler of
-        // whatever row it showed before.
+        // When a row has no user, the recycled view is reset to the placeholder avatar, empty
+        // texts and no click handler.
         ActivityStatisticsData.Userinfo userinfo = getItem(position).getUser();
         if (userinfo != null) {
             Glide.with(context)
@@ -127,6 +127,14 @@ public class ListViewAdapterActivityStatisticsList extends BaseAdapter {
                     mListener.callPhone(userinfo1.getMobile());
                 }
             });
+        } else {
+            Glide.with(context)
+                    .load((String) null)
+                    .placeholder(R.mipmap.icon_wode_touxiang)
+                    .into(viewHolder.iv_head);
+            viewHolder.tv_name.setText("");
+            viewHolder.tv_mobile.setText("");
+            viewHolder.tv_mobile.setOnClickListener(null);
         }
         return convertView;
     }
