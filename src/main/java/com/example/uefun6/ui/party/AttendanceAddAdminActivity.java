@@ -66,7 +66,7 @@ public class AttendanceAddAdminActivity extends MActivity {
         // both requests.
         party_id = getIntent().getStringExtra("Party_id");
         // One dialog is shared by both requests; it is shown in the click handler and dismissed
-        // only in onSuccess, so a failed request leaves it showing.
+        // when the request succeeds or fails.
         loadingDailog = new LoadDialog(this).setLoadMessage("加载中...");
     }
 
@@ -160,6 +160,8 @@ public class AttendanceAddAdminActivity extends MActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                loadingDailog.dismiss();
+                showMessage("" + strMsg);
             }
         };
 
@@ -206,6 +208,8 @@ public class AttendanceAddAdminActivity extends MActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                loadingDailog.dismiss();
+                showMessage("" + strMsg);
             }
         };
 
