@@ -70,6 +70,14 @@ public class AttendanceHomeActivity extends MActivity {
      */
     private boolean mIsMore = true;
     private int mIndex = 0;
+    /**
+     * True while a list page request is in flight.
+     */
+    private boolean mLoading = false;
+    /**
+     * Bumped on every tab change; list responses from an older value are dropped.
+     */
+    private int mRequestGen = 0;
 ///////////////////////////////////////////////////////////////////////////
 // override
 ///////////////////////////////////////////////////////////////////////////
@@ -97,9 +105,9 @@ public class AttendanceHomeActivity extends MActivity {
 
             @Override
             public void onScrollToEnd() {
-                // Scrolling to the end loads the next page of whichever tab is current; nothing
-                // guards against a second request while one is in flight.
-                if (mIsMore) {
+                // Scrolling to the end loads the next page of whichever tab is current, unless a
+                // request is already in flight.
+                if (mIsMore && !mLoading) {
                     if(mIndex == 0){
                         getPartyTjList();
                     }else{
@@ -188,6 +196,7 @@ public class AttendanceHomeActivity extends MActivity {
     private void changeCurrBtn(int item) {
 
         mIndex = item;
+        mRequestGen++;
         UpdataImgState(item);
 
     }
@@ -261,12 +270,18 @@ public class AttendanceHomeActivity extends MActivity {
         params.put("activity_id", party_id);
         // Both list requests share mPageNum, so it must be reset whenever the tab changes.
         params.put("page", String.valueOf(mPageNum));
+        final int requestGen = mRequestGen;
+        mLoading = true;
 
         AjaxCallBack callBack = new AjaxCallBack<String>() {
 
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
+                if (requestGen != mRequestGen) {
+                    return;
+                }
+                mLoading = false;
                 Log.e("zyd : ", "" + t);
                 if (!TextUtils.isEmpty(t) && t != null) {
                     Gson gson = new Gson();
@@ -288,6 +303,9 @@ public class AttendanceHomeActivity extends MActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                if (requestGen == mRequestGen) {
+                    mLoading = false;
+                }
             }
         };
 
@@ -306,12 +324,18 @@ public class AttendanceHomeActivity extends MActivity {
         AjaxParams params = new AjaxParams();
         params.put("activity_id", party_id);
         params.put("page", String.valueOf(mPageNum));
+        final int requestGen = mRequestGen;
+        mLoading = true;
 
         AjaxCallBack callBack = new AjaxCallBack<String>() {
 
             @Override
             public void onSuccess(String t) {
                 super.onSuccess(t);
+                if (requestGen != mRequestGen) {
+                    return;
+                }
+                mLoading = false;
                 Log.e("zyd : ", "" + t);
                 if (!TextUtils.isEmpty(t) && t != null) {
                     Gson gson = new Gson();
@@ -330,6 +354,9 @@ public class AttendanceHomeActivity extends MActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                if (requestGen == mRequestGen) {
+                    mLoading = false;
+                }
             }
         };
 
