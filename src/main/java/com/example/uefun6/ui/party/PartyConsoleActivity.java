@@ -304,6 +304,8 @@ public class  PartyConsoleActivity extends MActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                loadingDailog.dismiss();
+                ToastUtil.showToast(curContext(), "加载失败");
             }
         };
         finalHttp.post(Variable.address_activity_statistics, params, ajaxCallBack);
@@ -482,7 +484,7 @@ public class  PartyConsoleActivity extends MActivity {
             @Override
             public void onSuccess(String s) {
                 super.onSuccess(s);
-                // The dialog is dismissed only here, on success. onFailure leaves it showing.
+                // The dialog is dismissed here on success, and in onFailure on failure.
                 loadingDailog.dismiss();
                 Log.e("xyz : ", "" + s);
                 if (!TextUtils.isEmpty(s) && s != null) {
@@ -513,6 +515,8 @@ public class  PartyConsoleActivity extends MActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
+                loadingDailog.dismiss();
+                ToastUtil.showToast(curContext(), "签到失败");
             }
         };
         finalHttp.post(Variable.address_activity_check_in, params, ajaxCallBack);
