@@ -238,8 +238,8 @@ public class PartyScheduleActivity extends MActivity {
         lv_huodong.setVisibility(View.GONE);
     }
     /**
-     * Builds a new adapter on every call. The click handler reads partyListModel when the tap
-     * happens, so it follows whichever response arrived last.
+     * Builds a new adapter on every call. The click handler reads the adapter's own items when the
+     * tap happens, so it follows the list that is shown.
      */
     public void initData() {
 
@@ -253,7 +253,7 @@ public class PartyScheduleActivity extends MActivity {
         lv_huodong.setAdapter(partyScheduleAdapter);
         partyScheduleAdapter.setNewData(partyListModel.getData());
         partyScheduleAdapter.setOnItemClickListener((adapter, view, position) -> {
-            ActDetailActivity.launch(curActivity(), String.valueOf( partyListModel.getData().get(position).getId()),null);
+            ActDetailActivity.launch(curActivity(), String.valueOf( partyScheduleAdapter.getItem(position).getId()),null);
         });
     }
     /**
@@ -279,8 +279,8 @@ public class PartyScheduleActivity extends MActivity {
     }
     /**
      * isfalse selects the mode: true means a month request that marks dates, false means a day
-     * request that fills the list. The dialog is dismissed only on success, so a failed request
-     * leaves it showing.
+     * request that fills the list. The dialog is dismissed on success and on failure, and a failed
+     * first month request still initialises the calendar.
      */
     private void getPartyList(String time_start, String time_end, boolean isfalse){
         FinalHttp fh = new FinalHttp();
@@ -329,7 +329,10 @@ public class PartyScheduleActivity extends MActivity {
             @Override
             public void onFailure(Throwable t, int errorNo, String strMsg) {
                 super.onFailure(t, errorNo, strMsg);
-
+                loadingDailog.dismiss();
+                if (isfalse && isfirst) {
+                    initPoint(true, true);
+                }
             }
         };
         fh.post(Variable.address_activity_schedule, params, callBack);

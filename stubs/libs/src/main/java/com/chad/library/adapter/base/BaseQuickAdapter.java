@@ -33,6 +33,8 @@ public abstract class BaseQuickAdapter<T, K extends BaseViewHolder> extends Recy
 
     public void setOnItemClickListener(OnItemClickListener listener) { onItemClickListener = listener; }
 
+    public T getItem(int position) { return mData.get(position); }
+
     /** Rows are plain BaseViewHolders, so K is BaseViewHolder itself. */
     @SuppressWarnings("unchecked")
     @Override
