@@ -80,7 +80,7 @@ public class AuthenticationTipsPopupWindow extends PopupWindow {
             // Dismiss is checked only on finger lift, so a touch that starts on the backdrop does
             // not close the popup at once.
             if (event.getAction() == MotionEvent.ACTION_UP) {
-                if (y < height || x < width || y < width || x < height) {
+                if (y < height || y > mMenuView.findViewById(R.id.pop_layout).getBottom() || x < mMenuView.findViewById(R.id.pop_layout).getLeft() || x > mMenuView.findViewById(R.id.pop_layout).getRight()) {
                     dismiss();
                 }
             }
