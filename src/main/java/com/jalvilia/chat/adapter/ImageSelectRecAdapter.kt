@@ -131,6 +131,7 @@ class ImageSelectRecAdapter(context: Context) :
                     // adapterPosition is read at click time, so it already reflects earlier
                     // removals.
                     val position = adapterPosition
+                    if (position < 0) return
                     this@ImageSelectRecAdapter.list!!.remove(list!![position])
                     // Only the removed row is notified here. onDelete then lets the owner react,
                     // for example by showing the add tile again.
