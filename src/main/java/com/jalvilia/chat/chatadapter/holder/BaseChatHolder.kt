@@ -385,6 +385,7 @@ abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
         mBD!!.itemChatContentIconIV!!.setRoundCorner(dp4)
         mBD!!.itemChatContentIconIV!!.setOnClickListener(this)
         mBD!!.itemChatRemindIV!!.setOnClickListener(this)
+        mBD!!.itemChatContentMsgLL!!.setOnClickListener(this)
         mBD!!.itemChatContentMsgLL!!.setOnLongClickListener(this)
         // Must be assigned before setVariableLayout below, which inflates with it. The init block
         // runs after the property initializers above, so the dp and colour values are already set.
