@@ -21,6 +21,7 @@ class ImgHolder(itemView: View, context: Context, userInfo: UserInfo, groupBean:
     private var maxGifSize = UIUtil.dp2pxi(95)
     private val maxImgSize = UIUtil.dp2pxi(180)
     private val minImgSize = UIUtil.dp2pxi(40)
+    private var imgTarget: CustomTarget<Bitmap>? = null
 
     override fun initVariableLayout() {
         bodeBD()?.apply {
@@ -34,6 +35,9 @@ class ImgHolder(itemView: View, context: Context, userInfo: UserInfo, groupBean:
         bodeBD()?.apply {
             // Any content containing ".gif" gets a fixed square box, since the animated load below
             // gives no bitmap to measure.
+            imgTarget?.let { Glide.with(context).clear(it) }
+            imgTarget = null
+            Glide.with(context).clear(imgIV)
             if (bean.content.contains(".gif")) {
                 imgIV.layoutParams.width = maxGifSize
                 imgIV.layoutParams.height = maxGifSize
@@ -43,7 +47,7 @@ class ImgHolder(itemView: View, context: Context, userInfo: UserInfo, groupBean:
             } else {
                 // The size is only known once the bitmap arrives, so the view's layout is set
                 // inside the callback.
-                Glide.with(context).asBitmap().load(bean.content).into(object : CustomTarget<Bitmap>() {
+                imgTarget = Glide.with(context).asBitmap().load(bean.content).into(object : CustomTarget<Bitmap>() {
                     override fun onResourceReady(resource: Bitmap, transition: Transition<in Bitmap>?) {
                         val bitmapWidth = resource.width.toFloat()
                         val bitmapHeight = resource.height.toFloat()
@@ -56,8 +60,9 @@ class ImgHolder(itemView: View, context: Context, userInfo: UserInfo, groupBean:
                         // The long side is clamped to maxImgSize only when it exceeds it; the
                         // short side keeps scaleSize in that branch, so 400x200 becomes maxImgSize
                         // by half of it.
-                        val targetWidth = onImageSize(isW, bitmapWidth > maxImgSize, bitmapWidth < minImgSize, scaleSize, bitmapWidth.toInt())
-                        val targetHeight = onImageSize(!isW, bitmapHeight > maxImgSize, bitmapHeight < minImgSize, scaleSize, bitmapHeight.toInt())
+                        val isLongMax = (if (isW) bitmapWidth else bitmapHeight) > maxImgSize
+                        val targetWidth = onImageSize(isW, isLongMax, bitmapWidth < minImgSize, scaleSize, bitmapWidth.toInt())
+                        val targetHeight = onImageSize(!isW, isLongMax, bitmapHeight < minImgSize, scaleSize, bitmapHeight.toInt())
 
                         imgIV.layoutParams.width = targetWidth
                         imgIV.layoutParams.height = targetHeight
@@ -66,17 +71,18 @@ class ImgHolder(itemView: View, context: Context, userInfo: UserInfo, groupBean:
                         imgIV.setRoundCorner(dp4)
                     }
 
-                    // Nothing is released here; the bitmap stays set on imgIV after the request is
-                    // cleared.
-                    override fun onLoadCleared(placeholder: Drawable?) {}
+                    // The bitmap is removed from imgIV once the request is cleared.
+                    override fun onLoadCleared(placeholder: Drawable?) {
+                        imgIV.setImageDrawable(placeholder)
+                    }
                 })
             }
         }
     }
 
     /**
-     * Priority is too large, then too small, then natural size; a too-large short side falls back
-     * to scaleSize rather than maxImgSize.
+     * Priority is too large, then too small, then natural size; when the long side is too large,
+     * the short side falls back to scaleSize rather than maxImgSize.
      */
     private fun onImageSize(isWH: Boolean, isMaxSize: Boolean, isMinSize: Boolean, scaleSize: Int, size: Int): Int {
         var targetSize = scaleSize
