@@ -50,6 +50,7 @@ class EmojiTitleRecAdapter(context: Context, itemLayout: Int) : NullDataRecAdapt
                 mBD!!.emojiTitleBgView.background = null
                 // For emoji rows, icon is treated as a drawable resource id and loaded locally
                 // rather than through Glide.
+                Glide.with(context).clear(mBD!!.emojiTitleIV)
                 mBD!!.emojiTitleIV.setImageResource(data.icon)
             } else {
                 mBD!!.emojiTitleIV.layoutParams.width = dp34
