@@ -398,8 +398,9 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
             }
         }
 
-        // mOfflineNum is the index of the first offline message, or stays unchanged when none is
+        // mOfflineNum is the index of the first offline message, or -1 when none is
         // flagged.
+        mOfflineNum = -1
         for ((index, bean) in list.withIndex()) {
             if (bean.isOffline) {
                 mOfflineNum = index
