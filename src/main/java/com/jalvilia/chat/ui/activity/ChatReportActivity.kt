@@ -324,6 +324,7 @@ class ChatReportActivity :NBBaseActivity<ActivityChatReportBinding, ChatReportPr
             mAdapter.setData(list)
             mAdapter.notifyDataSetChanged()
             findViewById<TextView>(R.id.chatReportImgTV).text="图片依据 (${mAdapter.data.size}/$maxImgSelect)"
+            changeSubmitStatus()
         }
     }
 }
