@@ -83,9 +83,10 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
 
     override fun initNavigationBar() {
 
-        // 当前用户身份为类型1或20时列表含编辑栏，需要减少1个成员
+        // 当前用户身份为类型1或20且群组类型不是1或2时列表含编辑栏，需要减少1个成员
         val whoCount = if( (mGroupBean.myCrowdUserInfo?.type == 1 ||
-                    mGroupBean.myCrowdUserInfo?.type == 20) ) 1 else 0
+                    mGroupBean.myCrowdUserInfo?.type == 20) &&
+                    mGroupBean.type != 1 && mGroupBean.type != 2 ) 1 else 0
 
         // The count comes from the adapter, so the title is only correct after setData; resultData
         // calls this again after every load and subtracts the edit entry for identity types 1 and
