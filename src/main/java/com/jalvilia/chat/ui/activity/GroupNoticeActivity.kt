@@ -155,13 +155,13 @@ class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNotic
     }
 
     public fun resultData(list: ArrayList<GroupNoticeBean>, isRefresh: Boolean) {
-        // The flag is true when the page came back empty or when it is a load-more page, so only a
-        // non-empty refresh shows the empty-state layout.
+        // The flag is true when the page came back non-empty or when it is a load-more page, so only
+        // an empty refresh shows the empty-state layout.
         mNoticeNotEmpty = ListUtil.isEmpty(list) || !isRefresh
         this.onInitViewInfo()
 
-        // A non-empty page arriving while the adapter is empty ends both refresh and load-more,
-        // disables further paging and clears the list instead of showing the items.
+        // An empty page arriving while the adapter is empty ends both refresh and load-more,
+        // disables further paging and clears the list.
         if (!ListUtil.isEmpty(list) && 0 == mAdapter.itemCount) {
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishLoadMore()
@@ -171,7 +171,7 @@ class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNotic
             return
         }
 
-        // A non-empty page on a non-empty adapter also ends paging; a refresh clears the list,
+        // An empty page on a non-empty adapter also ends paging; a refresh clears the list,
         // while a load-more leaves the existing rows untouched.
         if(!ListUtil.isEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishRefresh()
@@ -184,8 +184,8 @@ class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNotic
             return
         }
 
-        // Only an empty list reaches this point, so a refresh empties the adapter and a load-more
-        // appends nothing.
+        // Only a non-empty list reaches this point, so a refresh replaces the adapter's rows and a
+        // load-more appends them.
         if(isRefresh) {
             findViewById<RecyclerView>(R.id.groupNoticeRecView).scrollToPosition(0)
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishRefresh()
