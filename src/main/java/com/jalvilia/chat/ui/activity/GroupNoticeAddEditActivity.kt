@@ -95,6 +95,8 @@ class GroupNoticeAddEditActivity :
             if(content!=null){
                 mTextNum = content.length
                 findViewById<EditText>(R.id.groupNoticeAddContentET).setText(content)
+                isContentNotEmpty = mTextNum >= 10 && mTextNum <= mMaxNum
+                changeSubmitStatus()
             }
             val images = mNoticeBean!!.images
             if(images!=null){
@@ -111,6 +113,7 @@ class GroupNoticeAddEditActivity :
                 // default state.
                 if(top==1){
                     findViewById<SwitchButton>(R.id.groupNoticeAddEditSB).toggle()
+                    isSwitchButton = true
                 }
             }
         }
