@@ -37,6 +37,10 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
      */
     private var groupManagerType = 30
     private var mUserInfo = UserInfo()
+    private var skipManagerChange = false
+    private var skipTopChange = false
+    private var skipMuteChange = false
+    private var skipBlackChange = false
 
     override fun getRootViewId(): Int {
         return R.layout.group_member_more
@@ -152,12 +156,13 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
 
     /**
      * When the user appears in the manager list, the switch is toggled from its initial state.
-     * This also fires onCheckedChanged, which sends setMemberRole again.
+     * This also fires onCheckedChanged, which skips the request for this toggle.
      */
     fun resultManageData(list: ArrayList<CrowdMemberBean>) {
         if (list.isNotEmpty()) {
             for (bean in list) {
                 if (bean.userId == mUserId) {
+                    skipManagerChange = true
                     findViewById<SwitchButton>(R.id.memberMoreSetManagerSB).toggle()
                 }
             }
@@ -167,6 +172,10 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
     override fun onCheckedChanged(view: SwitchButton, isChecked: Boolean) {
         when (view) {
             findViewById(R.id.memberMoreSetManagerSB) as SwitchButton -> {
+                if (skipManagerChange) {
+                    skipManagerChange = false
+                    return
+                }
                 onPresenter().setMemberRole(
                     mGroupId,
                     mUserId,
@@ -174,9 +183,17 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
                 )
             }
             findViewById(R.id.memberMoreTopSB) as SwitchButton -> {
+                if (skipTopChange) {
+                    skipTopChange = false
+                    return
+                }
                 onPresenter().onChatTop(mUserId)
             }
             findViewById(R.id.memberMoreMuteSB) as SwitchButton -> {
+                if (skipMuteChange) {
+                    skipMuteChange = false
+                    return
+                }
                 // The request direction comes from the cached status, not isChecked. Status 2
                 // sends 1, and any other status sends 2.
                 if (mUserInfo.crowdUserInfo?.status == 2) {
@@ -197,6 +214,10 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
                 }
             }
             findViewById(R.id.memberMoreBlackSB) as SwitchButton -> {
+                if (skipBlackChange) {
+                    skipBlackChange = false
+                    return
+                }
                 onPresenter().showBlacklistTips(isChecked, mUserId)
             }
         }
@@ -204,14 +225,16 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
 
     /**
      * Each toggle here flips the switch from its current state, not to a set value, and fires
-     * onCheckedChanged, which sends the matching request.
+     * onCheckedChanged, which skips the request for these toggles.
      */
     fun resultUserInfo(userInfo: UserInfo) {
         mUserInfo = userInfo
         if (mUserInfo.crowdUserInfo?.status == 2) {
+            skipMuteChange = true
             findViewById<SwitchButton>(R.id.memberMoreMuteSB).toggle()
         }
         if (mUserInfo.isInMyBlacklist == 1) {
+            skipBlackChange = true
             findViewById<SwitchButton>(R.id.memberMoreBlackSB).toggle()
         }
         // Mute is hidden for a member of type 1 even when groupManagerType made it visible.
@@ -224,14 +247,16 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
 
     fun resultUserTop(isTop: Boolean) {
         if (isTop) {
+            skipTopChange = true
             findViewById<SwitchButton>(R.id.memberMoreTopSB).toggle()
         }
     }
 
     /**
-     * This flips the blacklist switch back, which again triggers onCheckedChanged.
+     * This flips the blacklist switch back; onCheckedChanged skips the request for this toggle.
      */
     fun cancelBlack() {
+        skipBlackChange = true
         findViewById<SwitchButton>(R.id.memberMoreBlackSB).toggle()
     }
 
