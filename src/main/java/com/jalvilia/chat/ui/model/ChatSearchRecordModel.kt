@@ -24,7 +24,7 @@ class ChatSearchRecordModel : Model<IUEService>() {
                 // Walks a reversed copy so that removing from list during the loop stays valid.
                 for (msg in msgList.reversed()) {
                     val contains = msg.content.contains(key)
-                    if (contains) {
+                    if (!contains) {
                         list.remove(msg)
                     }
                 }
