@@ -70,7 +70,9 @@ class ForwardContractRecAdapter(context: Context, itemLayout: Int) : NullDataRec
 
         fun setValue(data: ChatUserBean, position: Int) {
             Glide.with(context).load(data.avatar).placeholder(R.mipmap.icon_header_default).into(MBD.chatTalkIconIV)
+            MBD.chatTalkCheckBox.setOnCheckedChangeListener(null)
             MBD.chatTalkCheckBox.isChecked = data.isCheck
+            MBD.chatTalkCheckBox.setOnCheckedChangeListener(this)
 
             onHtmlText(data.name)
             MBD.chatTalkContentTV.text = data.lastChat
@@ -132,8 +134,8 @@ class ForwardContractRecAdapter(context: Context, itemLayout: Int) : NullDataRec
             }
 
             list[adapterPosition].isCheck = isChecked
-            // Rebinding assigns isChecked from data and fires this handler too, so the count
-            // follows every change the box sees, not only taps.
+            // Rebinding detaches this handler while assigning isChecked from data, so the count
+            // follows only changes made on the box, not rebinds.
             if (isChecked) checkedNum++ else checkedNum--
             checkedNum = checkedNum
             // The listener receives the current selection count, not a position.
