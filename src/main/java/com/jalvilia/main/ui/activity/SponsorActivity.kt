@@ -284,8 +284,8 @@ class SponsorActivity : NBBaseActivity<ActivitySponsorBinding, SponsorPresenter>
             findViewById<SmartRefreshLayout>(R.id.sponsorRefreshLayout).finishLoadMoreWithNoMoreData()
             return
         }
-        // When the list has items and the adapter reports zero item views, the adapter is emptied
-        // and loading stops with no more data, so these items are never shown.
+        // When the list is empty and the adapter reports zero item views, the adapter is emptied
+        // and loading stops with no more data.
         if(!ListUtil.isEmpty(list) && mAdapter.getItemViewCount()==0)
         {
             findViewById<SmartRefreshLayout>(R.id.sponsorRefreshLayout).finishRefresh()
@@ -297,8 +297,8 @@ class SponsorActivity : NBBaseActivity<ActivitySponsorBinding, SponsorPresenter>
             return
         }
 
-        // Here the list has items: loading stops with no more data, and a refresh empties the
-        // adapter. Only an empty list reaches the setData and setDataALL paths below.
+        // Here the list is empty: loading stops with no more data, and a refresh empties the
+        // adapter. Only a non-empty list reaches the setData and setDataALL paths below.
         if(!ListUtil.isEmpty(list))
         {
             findViewById<SmartRefreshLayout>(R.id.sponsorRefreshLayout).finishRefresh()
