@@ -90,7 +90,7 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
 
     fun resultData(list: ArrayList<FollowFansBean>, total: Int, isRefresh: Boolean) {
         mAdapter.total=total
-        // These branches run when list is non-empty: the adapter is cleared or left alone, and the
+        // These branches run when list is empty: the adapter is cleared or left alone, and the
         // method returns before the page-size check.
         if (!ListUtil.isEmpty(list)&&mAdapter.itemCount==0){
             EventBus.getDefault().post("followFansMoreData")
@@ -117,7 +117,7 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
             mAdapter.setDataALL(list)
             mAdapter.notifyDataSetChanged()
         }
-        // A result shorter than pageSize() (for example 0 rows against a page of 20) posts
+        // A non-empty result shorter than pageSize() posts
         // "followFansMoreOther".
         if (list.size<onPresenter().pageSize())
             EventBus.getDefault().post("followFansMoreOther")
@@ -125,7 +125,7 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
     }
 
     /**
-     * Errors post the same "followFansMoreData" event as the non-empty branches.
+     * Errors post the same "followFansMoreData" event as the empty-result branches.
      */
     fun onError() {
         EventBus.getDefault().post("followFansMoreData")
