@@ -471,6 +471,7 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun groupDelete(key: String) {
         if (key == "GroupDelete") {
+            onPresenter().refresh()
             onPresenter().getMyTribeIndex()
         }
     }

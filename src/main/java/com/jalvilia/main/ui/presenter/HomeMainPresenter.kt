@@ -123,6 +123,8 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
             result.rows?.let {
                 mCommunityId = result.rows?.communityInfo?.id ?: -1
                 onBodeFg().requestMyCommunity(result.rows!!)
+                // The tribe list is reloaded from its first page, whatever page was loaded last.
+                refresh()
                 getMyTribeIndex(mCommunityId)
             }
             // The socket login is scheduled on both success and failure, so chat still connects
@@ -161,6 +163,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
                 result.rows?.let {
                     mCommunityId = result.rows?.communityInfo?.id ?: -1
                     onBodeFg().requestMyCommunity(result.rows!!)
+                    refresh()
                     getMyTribeIndex(mCommunityId)
                     EventBus.getDefault().post("ChangeCommunity")
                     EventBus.getDefault().post("resetUserInfo")
@@ -208,7 +211,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
     /** 获取我的部落 */
     fun getMyTribeIndex(communityId: Int = mCommunityId) {
         // Defaults to the last stored mCommunityId, which is -1 until a community has been loaded.
-        onBodeModel().getMyTribeIndex(communityId, 1).subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<ArrayList<Tribe>>> { _, result ->
+        onBodeModel().getMyTribeIndex(communityId, pageNum).subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<ArrayList<Tribe>>> { _, result ->
             val tribeChatUser = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
              onBodeFg().resultTribeList(tribeChatUser,isRefresh)
         }, errorBack = CALLBACKImpl<String> { _, _ ->
