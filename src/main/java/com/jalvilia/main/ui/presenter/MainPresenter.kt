@@ -133,6 +133,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
             // x5内核初始化接口
             QbSdk.initX5Environment(onBodeUI().applicationContext, cb)
         }
+        th.start()
     }
 
     private var isJPushAlias = false
@@ -399,10 +400,19 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
      * @return 是否是新版本
      */
     private fun isNewVersion(localVersion: String, netVersion: String): Boolean {
-        // Plain string comparison, character by character. "1.9.0" compared with "1.10.0" gives
-        // false because '9' sorts after '1', so a multi-digit segment can rank below a shorter
-        // one.
-        return localVersion.compareTo(netVersion) < 0
+        // Segments separated by '.' are compared in order, numerically when both are numbers,
+        // otherwise as strings. A missing segment counts as "0".
+        val local = localVersion.split(".")
+        val net = netVersion.split(".")
+        for (i in 0 until maxOf(local.size, net.size)) {
+            val l = local.getOrElse(i) { "0" }
+            val n = net.getOrElse(i) { "0" }
+            val li = l.toIntOrNull()
+            val ni = n.toIntOrNull()
+            val c = if (li != null && ni != null) li.compareTo(ni) else l.compareTo(n)
+            if (c != 0) return c < 0
+        }
+        return false
     }
 
     /**
