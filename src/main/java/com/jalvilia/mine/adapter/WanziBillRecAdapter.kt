@@ -53,11 +53,11 @@ class WanziBillRecAdapter(context: Context, itemLayout: Int) :
             // The seed value is truncated to Int before formatting, so fractional parts are
             // dropped. A null seed leaves the price text and colour unchanged.
             data.seed?.toInt()?.let {
-                // Negative values get an extra "-" in front of the formatted number.
+                // Negative values are shown as "-" in front of the formatted magnitude.
                 mBD.wanziBillPriceTV.text = if (it >= 0) {
                     StringUtil.onDecimalFormat(it, 2)
                 } else {
-                    "-" + StringUtil.onDecimalFormat(it, 2)
+                    "-" + StringUtil.onDecimalFormat(-it, 2)
                 }
                 mBD.wanziBillPriceTV.setTextColor(if (it >= 0) colorTheme else color29)
             }
