@@ -126,7 +126,7 @@ class CommunityAuthActivity:NBBaseActivity<ActivityCommunityAuthBinding, Communi
                 // group is cleared. This keeps only one item chosen across all groups. A second
                 // tap in the same group leaves clearing to that adapter.
                 if (mOldItemIndex != -1 && mItemIndex != mOldItemIndex){
-                    adapterList[mOldItemIndex].setCheckPosition(-1,true)
+                    adapterList.firstOrNull { it.itemIndex == mOldItemIndex }?.setCheckPosition(-1,true)
                 }
                 mOldItemIndex = mItemIndex
                 // Once anything has been chosen, the flag is never reset here, so the button stays
