@@ -140,7 +140,7 @@ class RechargeActivity : NBBaseActivity<ActivityPurseRechargeBinding, RechargePr
 		when (view.id) {
 			R.id.purseRechargeSubmitBTN -> {
 				val moneyStr = findViewById<EditText>(R.id.purseRechargeMoneyET).text.toString()
-				if (BigDecimal(moneyStr).toDouble()<=0){
+				if ((moneyStr.toBigDecimalOrNull() ?: BigDecimal.ZERO).toDouble()<=0){
 					ToastUtil.showToast("请大于0元")
 					return
 				}
