@@ -76,11 +76,12 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
             override fun afterTextChanged(s: Editable?) {
-                if (s?.toString()?.length ?: 0 > 0) {
-                    // The local shadows the field; the field's string is parsed on every edit. A
-                    // non-numeric entry such as "." makes BigDecimal throw here.
-                    val holdMoney = BigDecimal(holdMoney)
-                    val withdrawValue = BigDecimal(s.toString())
+                // The local shadows the field; the field's string is parsed on every edit. An
+                // entry that is not a number yet, such as ".", shows the plain button, as an empty
+                // one does.
+                val holdMoney = holdMoney?.toBigDecimalOrNull()
+                val withdrawValue = s?.toString()?.toBigDecimalOrNull()
+                if (holdMoney != null && withdrawValue != null) {
                     // Balance minus input above zero means the amount is within the balance, so
                     // the highlighted submit button is shown and the warning hidden. Exactly zero
                     // is handled next, negative means overdraw.
@@ -154,13 +155,13 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
 
     override fun onCheckedChanged(buttonView: CompoundButton?, isChecked: Boolean) {
         if (findViewById<CheckBox>(R.id.withdrawAlipayCB) === buttonView) {
-            mStatus = 1
+            if (isChecked) mStatus = 1
             // Checking one box unchecks the other and vice versa, so exactly one stays checked.
-            // Setting the other box fires this listener again for that box, which then sets
-            // mStatus to that box's method.
+            // Setting the other box fires this listener again for that box, which sets
+            // mStatus to that box's method only when that box becomes checked.
             findViewById<CheckBox>(R.id.withdrawWeChatCB).isChecked = !isChecked
         } else if (findViewById<CheckBox>(R.id.withdrawWeChatCB) === buttonView) {
-            mStatus = 2
+            if (isChecked) mStatus = 2
             findViewById<CheckBox>(R.id.withdrawAlipayCB).isChecked = !isChecked
         }
     }
