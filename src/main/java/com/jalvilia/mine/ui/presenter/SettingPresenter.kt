@@ -57,9 +57,19 @@ class SettingPresenter :Presenter<IUEService,SettingModel,SettingActivity>(){
     }
 
     private fun isNewVersion(localVersion: String, netVersion: String): Boolean {
-        // This is a plain string comparison, not a numeric one: "1.10.0" sorts before "1.9.0", so
-        // that update would not be offered.
-        return localVersion.compareTo(netVersion) < 0
+        // Dot-separated components are compared numerically, so "1.10.0" is newer than "1.9.0"; a
+        // non-numeric component is compared as a string.
+        val local = localVersion.split(".")
+        val net = netVersion.split(".")
+        for (i in 0 until maxOf(local.size, net.size)) {
+            val l = local.getOrElse(i) { "0" }
+            val n = net.getOrElse(i) { "0" }
+            val li = l.toIntOrNull()
+            val ni = n.toIntOrNull()
+            val c = if (li != null && ni != null) li.compareTo(ni) else l.compareTo(n)
+            if (c != 0) return c < 0
+        }
+        return false
     }
 
 }
