@@ -46,8 +46,9 @@ class ActListRecAdapter(context: Context, itemLayout: Int) :
 			// startTime is multiplied by 1000 before formatting, so it is read as seconds and
 			// turned into milliseconds.
 			mbd.actListTimeTV.text = DateUtils.getTime(data.startTime * 1000L, "yyyy-MM-dd HH:mm:ss")
-			data.address?.let { mbd.actListAddressTV.text = it }
+			mbd.actListAddressTV.text = data.address ?: ""
 
+			mbd.actListPriceTV.text = ""
 			data.applyPrice?.let {
 				val price = it.toFloat()
 				// A price that parses to zero shows the free label; otherwise the float is printed
