@@ -109,14 +109,17 @@ class ActMainRecAdapter(context: Context, itemLayout: Int) :
 			Glide.with(context).load(data.thumb)
 				.transform(multiTrans)
 				.into(mbd.actMainIconIV)
+			mbd.actMainTitleTV.text = ""
 			data.name?.let {
 				mbd.actMainTitleTV.text = it
 			}
+			mbd.actMainPriceTV.text = ""
 			data.applyPrice?.let {
 				val price = it.toFloat()
 				val priceStr = if (price == 0F) "免费" else "￥$price"
 				mbd.actMainPriceTV.text = priceStr
 			}
+			mbd.actMainLocationTV.text = ""
 			data.distance?.let {
 				val floatVal = it.toFloat()
 				val nowDistance = floatVal / 1000
