@@ -129,9 +129,11 @@ class PartyVestRecAdapter(context: Context) : HeaderAndMoreItemRecAdapter<RecVie
             // The first row hides its divider line.
             mBD.partyVestLineView.visibility = if(position == 0) View.GONE else View.VISIBLE
 
-            // Assigning isChecked can fire onCheckedChanged, which calls setCheck from inside
-            // binding.
+            // The listener is detached while assigning isChecked, so onCheckedChanged does not call
+            // setCheck from inside binding.
+            mBD.partyVestCheckBox.setOnCheckedChangeListener(null)
             mBD.partyVestCheckBox.isChecked = position == mCheckPosition
+            mBD.partyVestCheckBox.setOnCheckedChangeListener(this)
         }
 
         override fun onClickR(v: View) {
