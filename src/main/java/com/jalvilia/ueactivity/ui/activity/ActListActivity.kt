@@ -108,12 +108,12 @@ class ActListActivity: NBBaseActivity<ActivityActListBinding, ActListPresenter>(
     }
 
     /**
-     * A non-empty list is treated as the end of the data: loading stops, and the list is cleared
+     * An empty list is treated as the end of the data: loading stops, and the list is cleared
      * on refresh or when it is empty.
      */
     fun resultData(list:ArrayList<ActivityDetailBean>,isRefresh:Boolean){
         if(!ListUtil.isEmpty(list)){
-            // With a non-empty result and an empty adapter, the adapter is reset to empty and
+            // With an empty result and an empty adapter, the adapter is reset to empty and
             // loading is marked finished.
             if(mAdapter.itemCount==0){
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
@@ -134,7 +134,7 @@ class ActListActivity: NBBaseActivity<ActivityActListBinding, ActListPresenter>(
             }
             return
         }
-        // Only an empty result reaches this point; a refresh replaces the data and a load-more
+        // Only a non-empty result reaches this point; a refresh replaces the data and a load-more
         // appends it.
         if(isRefresh){
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
@@ -145,8 +145,7 @@ class ActListActivity: NBBaseActivity<ActivityActListBinding, ActListPresenter>(
             mAdapter.setDataALL(list)
             mAdapter.notifyDataSetChanged()
         }
-        // An empty list is always shorter than the page size, so this branch always marks no more
-        // data.
+        // A page shorter than the page size marks no more data.
         if(list.size<onPresenter().pageSize()){
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()
         }
