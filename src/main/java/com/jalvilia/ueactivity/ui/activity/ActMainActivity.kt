@@ -276,7 +276,7 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
     // Cleared first so the next preload can fire again whichever branch follows.
     mAdapter.setPreloading(false)
         when {
-            // The list is non-empty here, so a one-column span with an emptied adapter is shown
+            // The list is empty here, so a one-column span with an emptied adapter is shown
             // and loading is closed off; the else branch below is the only one that displays rows.
             !ListUtil.isEmpty(list)&&mAdapter.itemCount==0->{
                 gridManager.spanCount = 1
@@ -311,7 +311,7 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
                     val itemCount = mAdapter.list.size
                     findViewById<SmartRefreshLayout>(R.id.actMainRL).finishLoadMore()
                     mAdapter.setDataALL(list)
-                    mAdapter.notifyItemRangeChanged(itemCount,list.size)
+                    mAdapter.notifyItemRangeInserted(itemCount,list.size)
                 }
                 // A page shorter than pageSize marks the end of the data, so the footer stops
                 // asking for more; a full page leaves load-more open.
