@@ -176,12 +176,12 @@ class ActTypeActivity : NBBaseActivity<ActivityActTypeBinding, ActTypePresenter>
 
         var typeId: Int? = null
 
-        // Check the first list item whose id matches the activity type
+        // Check the first list item whose id matches the activity category
         val list = mAdapter.list
         for (index in list.indices) {
-            // An item with a null id is read as -1, so it never matches a real type. This compares
-            // against activityType, not classifyId.
-            if ((list[index].id ?: "-1").toInt() == bean.activityType) {
+            // An item with a null id is read as -1, so it never matches a real category. This
+            // compares against classifyId.
+            if ((list[index].id ?: "-1").toInt() == bean.classifyId) {
                 mAdapter.setCheck(index)
                 onChangeRightButton(true)
                 break
