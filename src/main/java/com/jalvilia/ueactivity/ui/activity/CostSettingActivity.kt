@@ -64,6 +64,7 @@ class CostSettingActivity :
             } else {
                 costSettingPriceLine.visibility = View.VISIBLE
                 costSettingPriceCL.visibility = View.VISIBLE
+                this@CostSettingActivity.isPriceFree = false
                 costSettingTollRB.isChecked = true
                 costSettingPriceET.setText(applyPrice.toString())
             }
@@ -210,9 +211,8 @@ class CostSettingActivity :
                 onPresenter().showTimePicker(view, 2, mActBean?.applyEndTime ?: 0)
             }
             costSettingSaveBTN -> {
-                // Price rules apply only to the charged option; isPriceFree starts true, so a bean
-                // opened with a price relies on the radio listener having flipped it when the toll
-                // button was checked.
+                // Price rules apply only to the charged option; isPriceFree starts true and is
+                // cleared when a bean opens with a price or the toll button is checked.
                 if (!isPriceFree) {
                     if (TextUtils.isEmpty(costSettingPriceET.text)) {
                         showToast("请输入价格")
