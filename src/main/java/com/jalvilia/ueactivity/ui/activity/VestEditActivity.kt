@@ -107,6 +107,7 @@ class VestEditActivity : NBBaseActivity<ActivityVestEditBinding, VestEditPresent
      */
     fun resultData(bean: VestBean) {
         mVestBean.id = bean.id
+        mVestBean.avatar = bean.avatar
         mVestBean.nickname = bean.nickname
         mVestBean.isAdd = false
         isEdit = true
