@@ -224,8 +224,9 @@ class ActPoiSearchPresenter :
         if (mLastMarker != null) {
             resetLastMarker()//清理之前创建的位置
         }
-        // The shared point is changed in place; a null tap position becomes (0.0, 0.0). This
-        // throws if no location has been set yet.
+        // The shared point is changed in place; a null tap position becomes (0.0, 0.0). A new
+        // point is created if no location has been set yet.
+        if (latLonPoint == null) latLonPoint = LatLonPoint(0.0, 0.0)
         latLonPoint!!.latitude = latLng?.latitude ?: 0.0
         latLonPoint!!.longitude = latLng?.longitude ?: 0.0
         doSearchQuery()
@@ -238,7 +239,7 @@ class ActPoiSearchPresenter :
         if (marker.`object` != null) {
             try {
                 onBodeUI().onMarkClickResult()
-                if (mLastMarker != null) {
+                if (mLastMarker != null && mLastMarker!!.`object` == null) {
                     resetLastMarker()
                 }
                 mLastMarker = marker
