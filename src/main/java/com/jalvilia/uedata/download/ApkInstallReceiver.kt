@@ -88,13 +88,14 @@ class ApkInstallReceiver : BroadcastReceiver() {
             if (Build.VERSION.SDK_INT >= 24) {
                 val contentUri: Uri = FileProvider.getUriForFile(context, "com.example.jalvilia.fileprovider", file)
                 intent.addFlags(Intent.FLAG_GRANT_READ_URI_PERMISSION)
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.setDataAndType(contentUri, "application/vnd.android.package-archive")
             } else {
                 intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                 intent.setDataAndType(Uri.fromFile(file), "application/vnd.android.package-archive")
             }
-            // On API 24 and above no NEW_TASK flag is set, so a non-activity context (such as a
-            // receiver's) may fail to start the activity here.
+            // NEW_TASK is set on every API level, so a non-activity context (such as a
+            // receiver's) can start the activity here.
             context.startActivity(intent)
             return true
         }
@@ -124,10 +125,11 @@ class ApkInstallReceiver : BroadcastReceiver() {
     }
 
     override fun onReceive(context: Context, intent: Intent) {
-        // Any completed download fires this broadcast, not only ours. The id is checked against
-        // the stored one further down, in openDownloadAPK.
+        // Any completed download fires this broadcast, not only ours. The completed id is checked
+        // against the stored one here.
         if (!TextUtils.isEmpty(intent.action) && intent.action == DownloadManager.ACTION_DOWNLOAD_COMPLETE) {
             val downloadApkId: Long = PreferenceHelper.getLong(KEY_DOWNLOAD_ID, -1)
+            if (intent.getLongExtra(DownloadManager.EXTRA_DOWNLOAD_ID, -1L) != downloadApkId) return
             installApk(context, downloadApkId)
         }
     }
