@@ -4,6 +4,7 @@ import android.Manifest
 import android.app.Activity
 import android.app.DownloadManager
 import android.content.Context
+import android.content.Intent
 import android.content.pm.PackageInfo
 import android.content.pm.PackageManager
 import android.net.Uri
@@ -12,6 +13,7 @@ import android.os.Environment
 import android.os.Handler
 import android.os.Looper
 import android.os.Message
+import android.provider.Settings
 
 import cn.meldaTec.common.helper.PreferenceHelper
 import cn.meldaTec.common.util.LogUtils
@@ -179,20 +181,20 @@ class DownLoadTools(private val mContext: Context) {
 
     /**
      * Below API 26 (O), true is returned without any check. Request code 3 identifies this request
-     * in onRequestPermissionsResult.
+     * in onActivityResult.
      */
     fun isGrantExternalRIP(activity: Activity): Boolean {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {
             if (activity.packageManager.canRequestPackageInstalls()) {
                 return true
             } else {
-                if (activity.checkSelfPermission(Manifest.permission.REQUEST_INSTALL_PACKAGES) != PackageManager.PERMISSION_GRANTED) { //无权限
-                    activity.requestPermissions(
-                        arrayOf(Manifest.permission.REQUEST_INSTALL_PACKAGES),
-                        3
-                    )
-                    return false
-                }
+                //无权限
+                val intent = Intent(
+                    Settings.ACTION_MANAGE_UNKNOWN_APP_SOURCES,
+                    Uri.parse("package:" + activity.packageName)
+                )
+                activity.startActivityForResult(intent, 3)
+                return false
             }
         }
         return true
