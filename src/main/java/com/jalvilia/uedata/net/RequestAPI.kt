@@ -19,6 +19,8 @@ class RequestAPI private constructor(context: Context): IRetrofitService<IUEServ
     private var requestAuthServiceAuth: IUEService? = null
     private var buildUrl: String? = null
     private var buildHeaderUrl: String? = null
+    @Volatile
+    private var buildHeader: JSONObject? = null
 
     override fun buildService(): IUEService {
         return buildService(null)
@@ -62,6 +64,7 @@ class RequestAPI private constructor(context: Context): IRetrofitService<IUEServ
         if (header == null) {
             return buildService(url)
         }
+        buildHeader = header
         var isEmpty = TextUtils.isEmpty(url)
         var webpage = url
         // Rebuild when the configured base url has changed since the last build
@@ -72,8 +75,8 @@ class RequestAPI private constructor(context: Context): IRetrofitService<IUEServ
             }
         }
 
-        // The header object is captured once here; a later call with different headers but an
-        // empty, unchanged url returns the cached service with the old headers.
+        // The interceptor reads the headers from the latest call, so a cached service sends the
+        // current header values.
         if (requestAuthServiceAuth == null || !isEmpty) {
             if (isEmpty) {
                 webpage = ConstUrl.url
@@ -83,10 +86,11 @@ class RequestAPI private constructor(context: Context): IRetrofitService<IUEServ
                 override fun intercept(chain: Interceptor.Chain): Response {
                     val request = chain.request()
                     val builder = request.newBuilder()
-                    val keys = header.keys()
+                    val current = buildHeader ?: header
+                    val keys = current.keys()
                     while (keys.hasNext()) {
                         val key = keys.next()
-                        val value = header.optString(key)
+                        val value = current.optString(key)
                         // addHeader appends rather than replaces, so a key already present on the
                         // request is sent twice.
                         builder.addHeader(key, value)
