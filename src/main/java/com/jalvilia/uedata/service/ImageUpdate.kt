@@ -96,6 +96,14 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
                         // 当压缩过程出现问题时调用
                         ToastUtil.showToast("请检查是否因为存储空间不够，导致图片压缩失败，或者请重试")
                         e?.printStackTrace()
+                        GlobalScope.launch(Dispatchers.Main) {
+                            saveJob?.join()
+                            if(mMsgBean != null) {
+                                mMsgBean!!.sendType = 1
+                                SQLMsgBox.putChatMsg(mMsgBean!!)
+                                EventBus.getDefault().post(EventMessage("takeImageError", mMsgBean))
+                            }
+                        }
                     }
                 }).launch() //启动压缩
     }
