@@ -383,8 +383,11 @@ class MQTTService : Service() {
                 val mIMqttToken = client!!.connect(conOpt, null, onMQTTListener())
                 LogUtils.e("${TAG}mIMqttToken.isComplete: ${mIMqttToken.isComplete}")
             } catch (e: Exception) {
+                isInitWeb = true
                 LogUtils.e("${TAG}doClientConnection e======${e.message}")
             }
+        } else {
+            isInitWeb = true
         }
         if (isReset) EventBus.getDefault().post(EventMessage("isAppForeground", true))
     }
@@ -427,12 +430,16 @@ class MQTTService : Service() {
         override fun messageArrived(topic: String, message: MqttMessage) {
             isDisconnect = false
             val messageData = message.payload.toString(Charsets.UTF_8)
-            val body =
-                gson.fromJson<MessageBody>(messageData, object : TypeToken<MessageBody>() {}.type)
-            when (body.messageType) {
-                1, 2 -> onMessageDealWith(body) // 消息处理
-                3 -> onSystemMessage(body) // 系统消息
-                4 -> onActSignIn(body) // 活动签到消息
+            try {
+                val body =
+                    gson.fromJson<MessageBody>(messageData, object : TypeToken<MessageBody>() {}.type)
+                when (body.messageType) {
+                    1, 2 -> onMessageDealWith(body) // 消息处理
+                    3 -> onSystemMessage(body) // 系统消息
+                    4 -> onActSignIn(body) // 活动签到消息
+                }
+            } catch (e: Exception) {
+                LogUtils.e("${TAG}messageArrived e======${e.message}")
             }
             LogUtils.i("${TAG}messageArrived:$messageData");
 
@@ -565,6 +572,7 @@ class MQTTService : Service() {
                 isDisconnect = true
                 try {
                     client!!.disconnect()
+                    client!!.unregisterResources()
                     client!!.close()
                 } catch (e: Exception) {
                     e.printStackTrace()
