@@ -66,14 +66,13 @@ class NotificationManagerTools private constructor(context: Context) {
                     .setAutoCancel(true)
                     .setDefaults(Notification.DEFAULT_ALL)
                     .setPriority(NotificationCompat.PRIORITY_MAX)
-            // Request code 0 with FLAG_UPDATE_CURRENT means all notifications share one
-            // PendingIntent slot, so the newest intent's extras replace earlier ones.
-            mBuilder.setContentIntent(PendingIntent.getActivity(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT))
+            // The request code is userId, so each notification id keeps its own PendingIntent
+            // and FLAG_UPDATE_CURRENT only refreshes the extras for that same id.
+            mBuilder.setContentIntent(PendingIntent.getActivity(mContext, userId, intent, PendingIntent.FLAG_UPDATE_CURRENT))
             notification = mBuilder.build()
             manager.notify(userId, notification)
         } else {
-            // Before API 26 the notification has no auto-cancel or priority and no content intent,
-            // so tapping it opens nothing.
+            // Before API 26 the notification has no auto-cancel or priority.
             val builder = Notification.Builder(mContext)
                     .setContentTitle(title)
                     .setContentText(content)
@@ -81,6 +80,7 @@ class NotificationManagerTools private constructor(context: Context) {
                     .setSmallIcon(R.mipmap.icon_login_header)
                     .setLargeIcon(BitmapFactory.decodeResource(mContext.resources, R.mipmap.icon_login_header))
                     .setDefaults(Notification.DEFAULT_ALL)
+                    .setContentIntent(PendingIntent.getActivity(mContext, userId, intent, PendingIntent.FLAG_UPDATE_CURRENT))
             notification = builder.build()
             manager.notify(userId, notification)
         }
