@@ -149,6 +149,7 @@ class SocketTools {
                     connectSingle()
                     connectGroup()
                     otherConnect()
+                    pullData()
                     pullRequest("0")
                     pullRequest("1")
                 } else {
@@ -471,6 +472,7 @@ class SocketTools {
 
     fun destroy() {
         isLogin = false
+        isConnection = false
         // LOGOUT is emitted before disconnect so it is sent on the still-open socket.
         socket().emit(LOGOUT)
         socket().disconnect()
