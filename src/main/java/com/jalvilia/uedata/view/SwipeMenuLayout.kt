@@ -79,6 +79,7 @@ class SwipeMenuLayout @JvmOverloads constructor(context: Context, attrs: Attribu
         when (ev.actionMasked) {
             MotionEvent.ACTION_DOWN -> { downX = ev.x; lastX = ev.x }
             MotionEvent.ACTION_MOVE -> {
+                if (abs(ev.x - downX) > touchSlop) isDragging = true
                 scrollTo((scrollX + (lastX - ev.x).toInt()).coerceIn(0, menuWidth), 0)
                 lastX = ev.x
             }
