@@ -1,5 +1,7 @@
 package com.jalvilia.uedata.widget
 
+import android.os.Handler
+import android.os.Looper
 import android.text.TextUtils
 import android.view.Gravity
 import android.widget.ImageView
@@ -27,6 +29,8 @@ class PromptDialog : BaseDialogFragment<DialogPromptBinding>() {
      */
     var dismissTime = 3000
     private var mListener: OnDismissListener? = null
+    private var mTimer: Timer? = null
+    private val mHandler = Handler(Looper.getMainLooper())
 
     override fun getRootViewId(): Int {
         return R.layout.dialog_prompt
@@ -56,13 +60,21 @@ class PromptDialog : BaseDialogFragment<DialogPromptBinding>() {
 
     private fun initTimer() {
         // The TimerTask runs on the Timer's own background thread, not the main thread; dismiss
-        // and onDismiss are called from there.
-        Timer().schedule(object : TimerTask() {
+        // and onDismiss are posted from there to the main thread.
+        Timer().also { mTimer = it }.schedule(object : TimerTask() {
             override fun run() {
-                dismiss()
-                mListener?.onDismiss()
+                mHandler.post {
+                    dismiss()
+                    mListener?.onDismiss()
+                }
             }
         }, dismissTime.toLong())
+    }
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun setOnListener(listener: OnDismissListener?) {
