@@ -84,7 +84,6 @@ class UpdateAPKDialog : BaseDialogFragment<DialogUpdateApkBinding>() {
 
     private fun download() {
         val downloadTools = DownLoadTools(requireContext())
-        downloadTools.download(apkUrl, "城汇玩","正在下载城汇玩APP")
         downloadTools.setOnProgressListener(object :DownLoadTools.OnProgressListener{
             override fun onProgress(progress: Float) {
                 val percent = progress * 100
@@ -105,10 +104,12 @@ class UpdateAPKDialog : BaseDialogFragment<DialogUpdateApkBinding>() {
             }
 
             override fun onFailed(msg: String) {
+                requireView().findViewById<TextView>(R.id.updateAPKSubmitTV).isEnabled = true
                 requireView().findViewById<TextView>(R.id.updateAPKSubmitTV).text = "重新下载"
                 ToastUtil.showToast(requireContext(), msg)
             }
         })
+        downloadTools.download(apkUrl, "城汇玩","正在下载城汇玩APP")
     }
 
     /**
