@@ -48,6 +48,8 @@ class GroupDetailActivity :
     private var mId: Int = -1
     private var mType: Int = -1
     private var mTitle: String = ""
+    private var skipTopChange = false
+    private var skipVestChange = false
 
     /*************************************************************************
      *                                Config                                 *
@@ -119,18 +121,26 @@ class GroupDetailActivity :
         findViewById<View>(R.id.groupDetailManagementBgCL).setOnClickListener(this)
         findViewById<View>(R.id.groupDetailNoticeBgView).setOnClickListener(this)
         val topSB: SwitchButton  = findViewById(R.id.groupDetailTopSB)
-        // This listener fires on every state change, including the toggle() made by resultUserTop,
-        // so restoring the pinned state also calls onChatTop.
+        // This listener fires on every state change; the toggle() made by resultUserTop, which
+        // only restores the pinned state, is skipped.
         topSB.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener{
             override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
+                if (skipTopChange) {
+                    skipTopChange = false
+                    return
+                }
                 onPresenter().onChatTop(mId, mGroupBean)
             }
         })
         val vestSB:SwitchButton  = findViewById(R.id.groupDetailVestSB)
-        // toggle() calls from resultData and cancelVest also reach this listener and call onVest
-        // with the new state.
+        // toggle() calls from resultData and cancelVest also reach this listener; they only show
+        // the state, so they are skipped and onVest runs for the user's own taps.
         vestSB.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener{
             override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
+                if (skipVestChange) {
+                    skipVestChange = false
+                    return
+                }
                 onPresenter().onVest(mId, isChecked)
             }
         })
@@ -387,15 +397,18 @@ class GroupDetailActivity :
         // that case too. toggle() flips the current state rather than setting it, so calling this
         // twice with isVestChange true turns the switch back off.
         if (bean.myCrowdUserInfo?.vestId != 0 && isVestChange) {
+            skipVestChange = true
             (findViewById<View>(R.id.groupDetailVestSB) as SwitchButton).toggle()
         }
     }
     fun resultUserTop(isTop:Boolean){
         if(isTop){
+            skipTopChange = true
             (findViewById<View>(R.id.groupDetailTopSB) as SwitchButton).toggle()
         }
     }
     fun cancelVest(){
+        skipVestChange = true
         (findViewById<SwitchButton>(R.id.groupDetailVestSB) as SwitchButton).toggle()
     }
 
