@@ -54,13 +54,15 @@ class ForwardChatContractRecAdapter(context: Context, itemLayout: Int) :
                     .load(data.userAvatar)
                     .placeholder(R.mipmap.icon_header_default)
                     .into(mBD.forwardChatIconIV)
+            mBD.forwardChatCheckBox.setOnCheckedChangeListener(null)
             mBD.forwardChatCheckBox.isChecked = data.isChecked
+            mBD.forwardChatCheckBox.setOnCheckedChangeListener(this)
             onHtmlText(data.userNickname)
         }
 
         /**
-         * setValue assigns isChecked, which fires this listener during binding too. Each rebind
-         * can therefore adjust checkedNum and call onCheckChange again.
+         * setValue detaches this listener while it assigns isChecked, so only changes made on the
+         * box adjust checkedNum and call onCheckChange.
          */
         override fun onCheckedChanged(buttonView: CompoundButton, isChecked: Boolean) {
             val index = adapterPosition

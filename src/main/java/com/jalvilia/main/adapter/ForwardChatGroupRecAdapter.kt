@@ -57,7 +57,9 @@ class ForwardChatGroupRecAdapter(context: Context, itemLayout: Int) : NullDataRe
 
         fun setValue(data: Tribe, position: Int) {
             Glide.with(context).load(data.thumb).placeholder(R.mipmap.icon_header_default).into(MBD.forwardChatIconIV)
+            MBD.forwardChatCheckBox.setOnCheckedChangeListener(null)
             MBD.forwardChatCheckBox.isChecked = data.isChecked
+            MBD.forwardChatCheckBox.setOnCheckedChangeListener(this)
 
             onHtmlText(data.name)
         }
@@ -75,7 +77,7 @@ class ForwardChatGroupRecAdapter(context: Context, itemLayout: Int) : NullDataRe
 
             list[adapterPosition].isChecked = isChecked
             // checkedNum is only kept in step by toggles made through this handler; rebinding sets
-            // isChecked programmatically and also lands here.
+            // isChecked with the handler detached.
             if (isChecked) checkedNum++ else checkedNum--
             checkedNum = checkedNum
             // The listener gets the row position, not a count, unlike the contact adapter.
