@@ -118,6 +118,7 @@ class ComplaintsSuggestionsRecAdapter(context: Context): MoreHeaderRecyclerAdapt
             when (v.id) {
                 R.id.selectImgDeleteIV -> {
                     val adapterPosition = adapterPosition
+                    if (adapterPosition < 0) return
                     list.remove(list[adapterPosition])
                     notifyItemRemoved(adapterPosition)
                     mListener?.onDelete()
