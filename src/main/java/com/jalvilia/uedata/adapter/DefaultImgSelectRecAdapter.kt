@@ -47,6 +47,7 @@ class DefaultImgSelectRecAdapter constructor(
                     // A local resource is shown centred, not cropped, while URL images below are
                     // cropped to fill.
                     mBD.defaultImgIV.scaleType = ImageView.ScaleType.CENTER
+                    Glide.with(context).clear(mBD.defaultImgIV)
                     mBD.defaultImgIV.setImageResource(data.id!!)
                     return
                 }
