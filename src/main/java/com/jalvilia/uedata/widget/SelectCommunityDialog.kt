@@ -85,13 +85,13 @@ class SelectCommunityDialog : BaseDialogFragment<DialogSelectCommunityBinding>()
     var mItemIndex = -1
     var mPosition = -1
     /**
-     * Inflates one group section and appends it; adapterList is indexed by group only while every
-     * group gets a view.
+     * Inflates one group section and appends it; adapterList holds only the groups that get a
+     * view, so an adapter is found by its itemIndex.
      */
     private fun onItemInit(index: Int, isCheckItem: Boolean) {
         val bean = infoList[index]
-        // This returns when residentialList is non-empty, so only groups with an empty or null
-        // list are built.
+        // This returns when residentialList is empty or null, so only groups with residentials
+        // are built.
         if (!ListUtil.isEmpty(bean.residentialList)) {
             return
         }
@@ -106,8 +106,7 @@ class SelectCommunityDialog : BaseDialogFragment<DialogSelectCommunityBinding>()
         recAdapter.itemIndex = index
         if (isCheckItem) {
             recAdapter.setCheckPosition(mPosition)
-            // The isEmpty test here admits only empty or null lists, so this branch cannot index
-            // into a populated list.
+            // ListUtil.isEmpty admits only a populated list here, so mPosition indexes into it.
             if (mPosition != -1 && ListUtil.isEmpty(bean.residentialList)) {
                 mCommunityId = bean.residentialList!![mPosition].id ?: -1
             }
@@ -121,7 +120,7 @@ class SelectCommunityDialog : BaseDialogFragment<DialogSelectCommunityBinding>()
 
                 // 切换到其他分组时，清除上一分组的选中状态
                 if (mOldItemIndex != -1 && mItemIndex != mOldItemIndex) {
-                    adapterList[mOldItemIndex].setCheckPosition(-1, true)
+                    adapterList.firstOrNull { it.itemIndex == mOldItemIndex }?.setCheckPosition(-1, true)
                 }
                 mOldItemIndex = mItemIndex
             }
