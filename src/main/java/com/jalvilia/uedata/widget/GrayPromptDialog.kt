@@ -22,6 +22,7 @@ class GrayPromptDialog : BaseDialogFragment<DialogGrayPromptBinding>() {
      */
     var delayMillis = 2000L
     private var mCallback: CALLBACKImpl<Int>? = null
+    private val mHandler = Handler(Looper.getMainLooper())
 
     override fun getRootViewId(): Int {
         return R.layout.dialog_gray_prompt
@@ -44,11 +45,16 @@ class GrayPromptDialog : BaseDialogFragment<DialogGrayPromptBinding>() {
         // The dialog cannot be closed by back or outside touch; only the delayed task closes it.
         dialog!!.setCancelable(false)
         dialog!!.setCanceledOnTouchOutside(false)
-        Handler(Looper.getMainLooper()).postDelayed({
+        mHandler.postDelayed({
             // The callback always receives -1 and fires before dismiss.
             mCallback?.run(false, -1)
             dismiss()
         }, delayMillis)
+    }
+
+    override fun onDestroy() {
+        mHandler.removeCallbacksAndMessages(null)
+        super.onDestroy()
     }
 
     fun setCallback(callback: CALLBACKImpl<Int>) {
