@@ -699,8 +699,16 @@ public class ChatModuleTest {
         app.tap(R.id.memberMoreMuteSB);
         AppDriver.waitUntil(5000, () -> "已禁言".equals(AppDriver.lastToast()));
         assertEquals("2 0", memberState());
+        // Opened again, the page shows the member muted and sends nothing until the host unmutes.
+        app.current.finish();
+        app.current = page;
+        int mutes = java.util.Collections.frequency(AppDriver.BACKEND.requests(), "crowd/set_member_status");
+        app.tap(R.id.btnImageButtonRight);
+        app.follow(5000);
+        AppDriver.waitUntil(5000, () -> ((cn.meldaTec.lib.view.SwitchButton) app.view(R.id.memberMoreMuteSB)).isChecked());
         app.tap(R.id.memberMoreMuteSB);
         AppDriver.waitUntil(5000, () -> "已取消禁言".equals(AppDriver.lastToast()));
+        assertEquals(mutes + 1, java.util.Collections.frequency(AppDriver.BACKEND.requests(), "crowd/set_member_status"));
         app.tap(R.id.memberMoreBlackSB);
         assertTrue(app.visibleTexts().contains("拉黑该用户后，你们将不能再联系了"));
         AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));
@@ -824,6 +832,14 @@ public class ChatModuleTest {
         app.pickPicture("evidence.jpg");
         assertTrue("no contact yet: no sending", !app.view(R.id.chatReportSubmitBT).isEnabled());
         app.type(R.id.complainSuggestionContactET, "13800000032");
+        assertTrue(app.view(R.id.chatReportSubmitBT).isEnabled());
+        // The picture taken away and picked again last, the report can still be sent.
+        AppDriver.tap(app.view(R.id.selectImgDeleteIV));
+        AppDriver.idle();
+        assertTrue(!app.view(R.id.chatReportSubmitBT).isEnabled());
+        AppDriver.tap(((ViewGroup) app.view(R.id.chatReportImgRecView)).getChildAt(0));
+        AppDriver.tap(inDialog(R.id.imgSelectPhotoLL));
+        app.pickPicture("evidence.jpg");
         assertTrue(app.view(R.id.chatReportSubmitBT).isEnabled());
         app.tap(R.id.chatReportSubmitBT);
         AppDriver.waitUntil(15000, () -> app.visibleTexts().contains("您的举报已反馈给客服，请等待处理"));

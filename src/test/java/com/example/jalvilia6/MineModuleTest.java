@@ -159,6 +159,9 @@ public class MineModuleTest {
         app.tap(R.id.myPurseRechargeLL);
         app.follow(5000);
         assertTrue(app.visibleTexts().containsAll(List.of("当前余额为 ￥0.0")));
+        app.type(R.id.purseRechargeMoneyET, ".");
+        app.tap(R.id.purseRechargeSubmitBTN);
+        assertEquals("请大于0元", AppDriver.lastToast());
         app.type(R.id.purseRechargeMoneyET, "50");
         app.tap(R.id.purseRechargeSubmitBTN);
         app.follow(5000);
@@ -269,6 +272,8 @@ public class MineModuleTest {
         app.tap(R.id.myPurseWithdrawalRL);
         app.follow(5000);
         assertTrue(app.current instanceof WithdrawActivity);
+        app.type(R.id.money, ".");
+        assertEquals(View.VISIBLE, app.view(R.id.withdrawSubmitNormalBTN).getVisibility());
         app.type(R.id.money, "30");
         app.tap(R.id.withdrawSubmitHighBTN);
         payPassword("135790");
@@ -310,6 +315,11 @@ public class MineModuleTest {
         app.tap(R.id.settingCheckVersionCL);
         waitFor("当前为最新版本");
         AppDriver.BACKEND.publishRelease("99.0.0", "https://static.example/app.apk", "新版本", false);
+        app.tap(R.id.settingCheckVersionCL);
+        AppDriver.waitUntil(5000, () -> app.dialog("updateApk") != null);
+        app.dialog("updateApk").dismiss();
+        AppDriver.idle();
+        AppDriver.BACKEND.publishRelease("1.10.0", "https://static.example/app.apk", "新版本", false);
         app.tap(R.id.settingCheckVersionCL);
         AppDriver.waitUntil(5000, () -> app.dialog("updateApk") != null);
         app.dialog("updateApk").dismiss();

@@ -198,6 +198,12 @@ public class PartyModuleTest {
         app.tap(R.id.btnImageButtonLeft);
         app.current = signUp;
         assertShows("晨跑小马甲");
+        // Ticking the vest, then tapping the ticked one again, keeps it chosen.
+        for (int tap = 0; tap < 2; tap++) {
+            AppDriver.tap(itemOf(find(vests, "晨跑小马甲")).findViewById(R.id.partyVestCheckBox));
+            AppDriver.idle();
+        }
+        assertTrue(((android.widget.CheckBox) itemOf(find(vests, "晨跑小马甲")).findViewById(R.id.partyVestCheckBox)).isChecked());
         app.tap(R.id.partySignUpDetailSubmitIV);
         waitForDialog("PromptDialog");
         app.current = detail;
@@ -304,6 +310,16 @@ public class PartyModuleTest {
         app.tap(R.id.costSettingTollRB);
         app.type(R.id.costSettingPriceET, "25");
         app.tap(R.id.costSettingLimitNotSignUpRB);
+        app.tap(R.id.costSettingSaveBTN);
+        app.current = release;
+        assertShows("￥25.0");
+        // Opened again with the fee, a cleared price is refused.
+        app.tap(R.id.actReleaseSettingPriceLL);
+        app.follow(5000);
+        app.type(R.id.costSettingPriceET, "");
+        app.tap(R.id.costSettingSaveBTN);
+        assertEquals("请输入价格", AppDriver.lastToast());
+        app.type(R.id.costSettingPriceET, "25");
         app.tap(R.id.costSettingSaveBTN);
         app.current = release;
         assertShows("￥25.0");
