@@ -87,7 +87,7 @@ abstract class BaseObserver<T>(val activity: Activity, private var mMessage: Str
                         // The text after ", 内容:" is the server body, which is shown instead of the
                         // full message when present.
                         val ss=message!!.split(", 内容:")
-                        if(ListUtil.isEmpty(ss)){
+                        if(ListUtil.isNotEmpty(ss)){
                             if(ss.size>1){
                                 onError(ss[1])
                             }else{

@@ -115,7 +115,7 @@ class SponsorRecAdapter(
         fun setValue(){
             Glide.with(context).load(headerData.avatar).into(mBD.sponsorHeaderIconIV)
             crowdList.clear()
-            if (ListUtil.isEmpty(headerData.tribeList)){
+            if (ListUtil.isNotEmpty(headerData.tribeList)){
                 for (item in headerData.tribeList!!){
                     crowdList.add(item)
                 }

@@ -465,7 +465,7 @@ class MQTTService : Service() {
     fun subscribeCrowd() {
         GlobalScope.launch(Dispatchers.Main) {
             UserTools.getInstance(context()).uerInfo.crowdIds?.split(",")?.let { ids ->
-                if (ListUtil.isEmpty(ids)) {
+                if (ListUtil.isNotEmpty(ids)) {
                     for (id in ids) {
                         client?.subscribe("crowd/$id", 0)
                     }
@@ -586,7 +586,7 @@ class MQTTService : Service() {
     fun onSubAllSubScribe(msg: String) {
         if (msg == "ChatAllSubscribe") {
             UserTools.getInstance(context()).uerInfo.crowdIds?.split(",")?.let { ids ->
-                if (ListUtil.isEmpty(ids)) {
+                if (ListUtil.isNotEmpty(ids)) {
                     for (id in ids) {
                         client?.subscribe("crowd/$id", 0)
                     }

@@ -10,7 +10,7 @@ private fun subscribeCrowd(service:MQTTService) {
         // Splitting yields one element per comma, so an empty string gives one empty id and
         // subscribes to "crowd/".
         val split = crowdIds.split(",")
-        if (!ListUtil.isEmpty(split)) {
+        if (!ListUtil.isNotEmpty(split)) {
             for (s in split) {
                 // Subscribes at QoS 0.
                 MQTTService.client!!.subscribe("crowd/$s", 0)

@@ -115,7 +115,7 @@ object SQLUserBox {
         val list = arrayListOf<ChatUserBean>()
         for (bean in allList) {
             val msgList = SQLMsgBox.getFindUserMsgList(bean.userId, key)
-            if (ListUtil.isEmpty(msgList)) {
+            if (ListUtil.isNotEmpty(msgList)) {
                 for (msg in msgList) {
                     var find: ChatMsgBean? = null
                     for (msg2 in bean.msgList) {

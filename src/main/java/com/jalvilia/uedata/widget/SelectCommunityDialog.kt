@@ -92,7 +92,7 @@ class SelectCommunityDialog : BaseDialogFragment<DialogSelectCommunityBinding>()
         val bean = infoList[index]
         // This returns when residentialList is empty or null, so only groups with residentials
         // are built.
-        if (!ListUtil.isEmpty(bean.residentialList)) {
+        if (!ListUtil.isNotEmpty(bean.residentialList)) {
             return
         }
         val layout = inflater.inflate(R.layout.include_select_community, null, false)
@@ -106,8 +106,8 @@ class SelectCommunityDialog : BaseDialogFragment<DialogSelectCommunityBinding>()
         recAdapter.itemIndex = index
         if (isCheckItem) {
             recAdapter.setCheckPosition(mPosition)
-            // ListUtil.isEmpty admits only a populated list here, so mPosition indexes into it.
-            if (mPosition != -1 && ListUtil.isEmpty(bean.residentialList)) {
+            // ListUtil.isNotEmpty admits only a populated list here, so mPosition indexes into it.
+            if (mPosition != -1 && ListUtil.isNotEmpty(bean.residentialList)) {
                 mCommunityId = bean.residentialList!![mPosition].id ?: -1
             }
         }

@@ -663,7 +663,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
     fun onResultMsgError(msg: EventMessage<ArrayList<MessageData>>) { // 其他消息发送失败，队列回调
         when (msg.code) {
             "takeCacheError" -> {
-                if (!ListUtil.isEmpty(msg.message)) {
+                if (!ListUtil.isNotEmpty(msg.message)) {
                     return
                 }
                 val list = mChatAdapter.list
@@ -741,7 +741,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
         when (msg.code) {
             10000, 10001 -> {
                 msg.image.imageArrayList.apply {
-                    if (ListUtil.isEmpty(this)){
+                    if (ListUtil.isNotEmpty(this)){
                         onPresenter().resultPhoto(get(0))
                     }
                 }
@@ -794,7 +794,7 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
         when (msg.code) {
             "ChatShareSuccess" -> {
                 msg.message?.apply {
-                    if (ListUtil.isEmpty(this)) {
+                    if (ListUtil.isNotEmpty(this)) {
                         for (targetId in this) {
                             // Reloads at most once, on the first forwarded target that is the open
                             // conversation.

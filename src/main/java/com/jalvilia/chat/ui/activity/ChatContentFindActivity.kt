@@ -197,7 +197,7 @@ class ChatContentFindActivity : BaseActivity<ChatContentFindPresenter>() {
     fun resultData(list: java.util.ArrayList<ChatMsgBean>) {
         // Visibility of both layouts is set in each branch because results can arrive in any prior
         // state.
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtil.isNotEmpty(list)) {
             mAdapter.setData(list)
             mAdapter.setFindKey(mKey)
             findViewById<SmartRefreshLayout>(R.id.chatContentFindRefreshLayout).visibility = View.VISIBLE

@@ -319,7 +319,7 @@ class ChatReportActivity :NBBaseActivity<ActivityChatReportBinding, ChatReportPr
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPhotoResult(bean: ImageBusBean) {
         val list=bean.imageArrayList
-        if (ListUtil.isEmpty(list)){
+        if (ListUtil.isNotEmpty(list)){
             isImgNotEmpty=true
             mAdapter.setData(list)
             mAdapter.notifyDataSetChanged()

@@ -307,7 +307,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
     }
 
     fun resultContractData(list: ArrayList<FollowFansBean>) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             isContractEmpty = true
             mHandler.sendEmptyMessage(HANDLER_MSG_NULL)
             findViewById<View>(R.id.chatSearchMainContract).visibility = View.GONE
@@ -340,7 +340,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
     }
 
     fun resultActivityData(list: ArrayList<GroupBean>) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             isGroupEmpty = true
             mHandler.sendEmptyMessage(HANDLER_MSG_NULL)
             findViewById<View>(R.id.chatSearchMainActivity).visibility = View.GONE
@@ -369,7 +369,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
     }
 
     fun resultTribeData(list: ArrayList<Tribe>) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             isTribeEmpty = true
             mHandler.sendEmptyMessage(HANDLER_MSG_NULL)
             findViewById<View>(R.id.chatSearchMainInterest).visibility = View.GONE
@@ -398,7 +398,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
     }
 
     fun resultRecordData(list: ArrayList<ChatUserBean>) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             isRecordEmpty = true
             mHandler.sendEmptyMessage(HANDLER_MSG_NULL)
             mRecordAdapter.setData(ArrayList())

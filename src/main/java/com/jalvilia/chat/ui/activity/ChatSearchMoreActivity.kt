@@ -345,7 +345,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
     }
 
     fun resultContractData(list: ArrayList<FollowFansBean>) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             onNotFound(mKey)
         }
         mContactAdapter.setData(list)
@@ -353,7 +353,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
     }
 
     fun resultTribeData(list: ArrayList<Tribe>) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             onNotFound(mKey)
         }
         mTribeAdapter.setData(list)
@@ -365,7 +365,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
      * adapter.
      */
     fun resultRecordData(list: ArrayList<ChatUserBean>?) {
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtil.isNotEmpty(list)) {
             val arr = arrayListOf<ChatMsgBean>()
             // One row per user: a count summary for several matches, otherwise the matched message
             for (item in list!!) {
@@ -395,7 +395,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
     }
 
     fun resultActivityData(list: ArrayList<GroupBean>) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             onNotFound(mKey)
         }
         mActAdapter.setData(list)

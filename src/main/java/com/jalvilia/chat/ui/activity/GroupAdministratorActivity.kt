@@ -108,7 +108,7 @@ class GroupAdministratorActivity : NBBaseActivity<ActivityGroupAdministratorBind
         findViewById<TextView>(R.id.groupAdministratorNumTV).text = "频道管理员 (${list.size}/10)"
         // Tiles are added to the same list that feeds the adapter, so they render as grid cells
         // after the members.
-        if (ListUtil.isEmpty(list)){
+        if (ListUtil.isNotEmpty(list)){
             if (list.size == 10){
                 list.add(CrowdMemberBean().apply { itemType = 202 })
             } else{

@@ -272,7 +272,7 @@ class GroupDetailActivity :
         }
 
         //刷新member
-        if (ListUtil.isEmpty(mGroupBean.users)) {
+        if (ListUtil.isNotEmpty(mGroupBean.users)) {
             val users = mGroupBean.users!!
             val targetList: ArrayList<CrowdMemberBean> = ArrayList()
             // A missing myCrowdUserInfo counts as member type 30, which never matches the 1 or 20
@@ -313,9 +313,9 @@ class GroupDetailActivity :
             mMemberAdapter.notifyDataSetChanged()
         }
 
-        // Same gate as the member list: the block runs only when ListUtil.isEmpty returns true,
+        // Same gate as the member list: the block runs only when ListUtil.isNotEmpty returns true,
         // and tags is asserted non-null with !!.
-        if (ListUtil.isEmpty(mGroupBean.tags)) {
+        if (ListUtil.isNotEmpty(mGroupBean.tags)) {
             mLabelAdapter.setData(mGroupBean.tags!!)
             mLabelAdapter.notifyDataSetChanged()
         }

@@ -376,7 +376,7 @@ class GroupEditInfoActivity : NBBaseActivity<ActivityGroupEditInfoBinding, Group
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPhotoResult(bean: ImageBusBean) {
         bean.imageArrayList.let {
-            if (ListUtil.isEmpty(it)) {
+            if (ListUtil.isNotEmpty(it)) {
                 onPresenter().uploadImg(File(it[0].path))
             }
         }

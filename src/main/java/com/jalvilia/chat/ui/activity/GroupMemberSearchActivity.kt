@@ -173,7 +173,7 @@ class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchPresenter>() {
 
         // The highlight settings are changed only when something matched; on no match the adapter
         // keeps whatever HTML settings it had.
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             mAdapter.setHTML(true)
             mAdapter.setHtmlKeyText(mKey)
             mAdapter.setHtmlDefaultText("没有搜索到“$mKey”相关数据")

@@ -157,12 +157,12 @@ class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNotic
     public fun resultData(list: ArrayList<GroupNoticeBean>, isRefresh: Boolean) {
         // The flag is true when the page came back non-empty or when it is a load-more page, so only
         // an empty refresh shows the empty-state layout.
-        mNoticeNotEmpty = ListUtil.isEmpty(list) || !isRefresh
+        mNoticeNotEmpty = ListUtil.isNotEmpty(list) || !isRefresh
         this.onInitViewInfo()
 
         // An empty page arriving while the adapter is empty ends both refresh and load-more,
         // disables further paging and clears the list.
-        if (!ListUtil.isEmpty(list) && 0 == mAdapter.itemCount) {
+        if (!ListUtil.isNotEmpty(list) && 0 == mAdapter.itemCount) {
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishLoadMoreWithNoMoreData()
@@ -173,7 +173,7 @@ class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNotic
 
         // An empty page on a non-empty adapter also ends paging; a refresh clears the list,
         // while a load-more leaves the existing rows untouched.
-        if(!ListUtil.isEmpty(list)) {
+        if(!ListUtil.isNotEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).finishLoadMoreWithNoMoreData()

@@ -267,7 +267,7 @@ class GroupNoticeAddEditActivity :
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPhotoResult(bean: ImageBusBean) {
         var imageArrayList = bean.imageArrayList
-        if (ListUtil.isEmpty(imageArrayList)) {
+        if (ListUtil.isNotEmpty(imageArrayList)) {
             mAdapter.data = imageArrayList
             mAdapter.notifyDataSetChanged()
         }

@@ -18,7 +18,7 @@ class ChatContentFindModel : Model<IUEService>() {
     fun getMsgList(userId: Int, key: String, isGroup: Boolean): ArrayList<ChatMsgBean> {
         val msgList = if (isGroup) SQLMsgBox.getGroupMsgList(userId) else SQLMsgBox.getUserMsgList(userId)
 
-        return if (ListUtil.isEmpty(msgList)) {
+        return if (ListUtil.isNotEmpty(msgList)) {
             val list = ArrayList<ChatMsgBean>()
             if (!TextUtils.isEmpty(key)) {
                 // Walking the reversed list gives matches in reverse of the stored order.

@@ -81,7 +81,7 @@ class ChatModel : Model<IUEService>() {
 
     fun getMsgList(bean: ChatUserBean): ArrayList<ChatMsgBean> {
         val list = SQLMsgBox.getUserMsgList(bean.userId)
-        return if (ListUtil.isEmpty(list)) {
+        return if (ListUtil.isNotEmpty(list)) {
             // Copying into a new ArrayList lets callers change the result without touching the
             // returned source list.
             ArrayList(list)

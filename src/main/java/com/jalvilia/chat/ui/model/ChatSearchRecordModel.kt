@@ -18,7 +18,7 @@ class ChatSearchRecordModel : Model<IUEService>() {
         // The result is always a new list, separate from the one returned by SQLMsgBox, and is
         // empty unless the check below passes.
         val list = ArrayList<ChatMsgBean>()
-        if (ListUtil.isEmpty(msgList)) {
+        if (ListUtil.isNotEmpty(msgList)) {
             list.addAll(msgList)
             if (!TextUtils.isEmpty(key)) {
                 // Walks a reversed copy so that removing from list during the loop stays valid.

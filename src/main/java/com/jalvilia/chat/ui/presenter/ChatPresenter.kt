@@ -129,7 +129,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
             onBaseObserver(false, false, ""
                 ,
                 CALLBACKImpl { isCache: Boolean, result1: Result<ArrayList<EmojiTitleBean>> ->
-                    val emojiList = if (ListUtil.isEmpty(result1.rows)) {
+                    val emojiList = if (ListUtil.isNotEmpty(result1.rows)) {
                         result1.rows!!
                     } else {
                         ArrayList()
@@ -138,7 +138,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
                     for (emojiBean in emojiList) {
                         emojiMap[emojiBean.id] = ArrayList()
                     }
-                    if (ListUtil.isEmpty(emojiList)) {
+                    if (ListUtil.isNotEmpty(emojiList)) {
                         isFirstEx = false
                         requestExpressionItemList(emojiList[0].id ?: 1)
                     }
@@ -157,7 +157,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
                 onBaseObserver(false, false, ""
                     ,
                     CALLBACKImpl { isCache: Boolean, result1: Result<ArrayList<EmojiContentBean>> ->
-                        val emojiList = if (ListUtil.isEmpty(result1.rows))
+                        val emojiList = if (ListUtil.isNotEmpty(result1.rows))
                         { result1.rows!! } else
                         { ArrayList() }
                         onBodeUI().resultEmojiItemList(emojiList)

@@ -58,7 +58,7 @@ class ChatReportPresenter: Presenter<IUEService, ChatReportModel, ChatReportActi
         mType = type
         mIsGroup = isGroup
         mImgUrlList = arrayListOf()
-        if (!ListUtil.isEmpty(imgArr)){
+        if (!ListUtil.isNotEmpty(imgArr)){
             crowdReport(id,type,isGroup,content,"",phone)
             return
         }

@@ -34,7 +34,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
     fun requestContactSearch(key: String) {
         onBodeModel().getContactSearch(key,1)
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<FollowFansBean>> ->
-                    val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else java.util.ArrayList()
+                    val list = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else java.util.ArrayList()
                     onBodeUI().resultContractData(list)
                 })))
     }
@@ -45,7 +45,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
     fun requestGroupIndex(key: String) {
         onBodeModel().myActCrowdList(key)
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<GroupBean>> ->
-                    val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<GroupBean>()
+                    val list = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList<GroupBean>()
                     val tempList = java.util.ArrayList<GroupBean>()
                     // Only groups whose type is 4 reach the activity list; groups with a null type
                     // are dropped along with every other type.
@@ -65,7 +65,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
     fun requestMyTribeIndex(key: String) {
         onBodeModel().getMyTribeIndex()
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl({ _, result: Result<java.util.ArrayList<Tribe>> ->
-                    val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<Tribe>()
+                    val list = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList<Tribe>()
                     val tempList = java.util.ArrayList<Tribe>()
                     // The tribe list is fetched without the key and filtered here; contains is
                     // case-sensitive, and a null name counts as empty, so it matches only an empty
@@ -84,7 +84,7 @@ class ChatSearchMainPresenter : Presenter<IUEService, ChatSearchMainModel, ChatS
         // Main so the activity can touch its views.
         GlobalScope.launch(Dispatchers.Main) {
           val userList=  withContext(Dispatchers.IO){ onBodeModel().getChatRecord(key)}
-            if(ListUtil.isEmpty(userList)) {
+            if(ListUtil.isNotEmpty(userList)) {
                 onBodeUI().resultRecordData(userList)
             }else{
                 onBodeUI().resultRecordData(ArrayList())

@@ -39,7 +39,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
         onBodeModel().getContactSearch(key,1)
                 .subscribe(onBaseObserver<Result<ArrayList<FollowFansBean>>>(false,false,"",
                         CALLBACKImpl {  _: Boolean, t: Result<ArrayList<FollowFansBean>> ->
-                            if(ListUtil.isEmpty(t.rows)){
+                            if(ListUtil.isNotEmpty(t.rows)){
                                 onBodeUI().resultContractData(t.rows!!)
                             }else{
                                 onBodeUI().resultContractData(ArrayList<FollowFansBean>())
@@ -55,7 +55,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
     fun requestMyTribeIndex(key: String) {
         onBodeModel().getMyTribeIndex().subscribe(onBaseObserver<Result<ArrayList<Tribe>>>(false,false,"",
                 CALLBACKImpl {  _: Boolean, t: Result<ArrayList<Tribe>> ->
-                    val data=if(ListUtil.isEmpty(t.rows)){
+                    val data=if(ListUtil.isNotEmpty(t.rows)){
                         t.rows
                     }else{
                         ArrayList<Tribe>()
@@ -83,7 +83,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
             val list = withContext(Dispatchers.IO){
                 onBodeModel().getChatRecord(key)
             }
-            if(ListUtil.isEmpty(list)){
+            if(ListUtil.isNotEmpty(list)){
                 onBodeUI().resultRecordData(list)
             }else{
                 onBodeUI().resultRecordData(null)
@@ -99,7 +99,7 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
         onBodeModel().myActCrowdList(key)
                 .subscribe(onBaseObserver<Result<ArrayList<GroupBean>>>(false,false,"",
                         CALLBACKImpl { _: Boolean, t: Result<ArrayList<GroupBean>> ->
-                            val data=if(ListUtil.isEmpty(t.rows)){
+                            val data=if(ListUtil.isNotEmpty(t.rows)){
                                 t.rows
                             }else{
                                 ArrayList<GroupBean>()

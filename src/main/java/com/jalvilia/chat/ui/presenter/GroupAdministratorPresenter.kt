@@ -19,7 +19,7 @@ class GroupAdministratorPresenter : Presenter<IUEService, GroupAdministratorMode
         // parameter's default.
         onBodeModel().crowdManagerList(crowdId)
                 .subscribe(onBaseObserver(false, successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { success, result ->
-                    val rows = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                    val rows = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                     onBodeUI().resultData(rows)
                 }, errorBack = CALLBACKImpl { success, result ->
                     onBodeUI().showToast(result)

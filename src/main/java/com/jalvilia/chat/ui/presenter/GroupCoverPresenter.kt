@@ -19,7 +19,7 @@ class GroupCoverPresenter : Presenter<IUEService, GroupCoverModel, GroupCoverAct
         onBodeModel().configImageList(1)
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<CoverBean>>> { success, result ->
                     val list = result.rows!!
-                    val rows = if (ListUtil.isEmpty(list)) result.rows!! else ArrayList<CoverBean>()
+                    val rows = if (ListUtil.isNotEmpty(list)) result.rows!! else ArrayList<CoverBean>()
                     onBodeUI().resultData(rows)
                 }))
     }

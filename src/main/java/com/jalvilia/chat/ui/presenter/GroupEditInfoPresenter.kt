@@ -66,7 +66,7 @@ class GroupEditInfoPresenter : Presenter<IUEService, GroupEditInfoModel, GroupEd
         onBodeModel().getSystemAvatarList()
             .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, result: Result<ArrayList<CoverBean>> ->
                 onBodeUI().resultSystemHeader(
-                    if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()
+                    if (ListUtil.isNotEmpty(result.rows)) result.rows!! else arrayListOf()
                 )
             }))
     }

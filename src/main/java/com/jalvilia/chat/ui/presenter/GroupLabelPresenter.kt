@@ -19,7 +19,7 @@ class GroupLabelPresenter : Presenter<IUEService, GroupLabelModel, GroupLabelAct
     fun requestTagList() {
         onBodeModel().getTagList()
             .subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, result: Result<ArrayList<GroupLabelBean>> ->
-                onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf())
+                onBodeUI().resultData(if (ListUtil.isNotEmpty(result.rows)) result.rows!! else arrayListOf())
 
             }, errorBack = CALLBACKImpl { isSuccess, msg: String ->
                 onBodeUI().showToast(msg)

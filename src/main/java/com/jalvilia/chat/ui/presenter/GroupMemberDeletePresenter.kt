@@ -21,7 +21,7 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
     fun requestCrowdUserIndex(crowdId: Int) {
         // The second argument is passed as 1 on every call in this file.
         onBodeModel().getCrowdUserIndex(crowdId,1).subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
-            onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList())
+            onBodeUI().resultData(if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList())
         }, isShowDialog = true, errorBack = CALLBACKImpl<String> { _, result ->
             onBodeUI().showToast(result)
         }))
@@ -29,7 +29,7 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
     // 群主或管理员列表
     fun crowdManagerList(crowdId: Int) {
         onBodeModel().crowdManagerList(crowdId).subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
-            onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList())
+            onBodeUI().resultData(if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList())
         }, isShowDialog = true, errorBack = CALLBACKImpl<String> {_, result ->
             onBodeUI().showToast(result)
         }))

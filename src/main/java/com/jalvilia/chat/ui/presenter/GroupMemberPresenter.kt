@@ -24,7 +24,7 @@ class GroupMemberPresenter : Presenter<IUEService, GroupMemberModel, GroupMember
 
     fun requestCrowdUserIndex(crowdId: Int) {
         onBodeModel().getCrowdUserIndex(crowdId,1).subscribe(onBaseObserver(isShowDialog = true, successBack = CALLBACKImpl<Result<ArrayList<CrowdMemberBean>>> { _, result ->
-            onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList())
+            onBodeUI().resultData(if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList())
         }, errorBack = CALLBACKImpl<String> { _, result ->
             onBodeUI().showToast(result)
         }))

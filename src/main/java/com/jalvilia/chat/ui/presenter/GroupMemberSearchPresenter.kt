@@ -30,7 +30,7 @@ class GroupMemberSearchPresenter :
             "",
             CALLBACKImpl { _, result: Result<ArrayList<CrowdMemberBean>> ->
                 onBodeUI().resultData(
-                    if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()
+                    if (ListUtil.isNotEmpty(result.rows)) result.rows!! else arrayListOf()
                 )
             },
             CALLBACKImpl { _, result: String ->

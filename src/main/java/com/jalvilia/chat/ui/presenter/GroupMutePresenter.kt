@@ -26,7 +26,7 @@ class GroupMutePresenter :
             "",
             CALLBACKImpl { _, result: Result<ArrayList<CrowdMemberBean>> ->
                 onBodeUI().resultData(
-                    if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                    if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                 )
             },
             CALLBACKImpl { _, data: String ->

@@ -46,7 +46,7 @@ class GroupNoticePresenter : Presenter<IUEService, GroupNoticeModel, GroupNotice
                 .getAnnouncementIndex(crowdId)
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl { success, result: Result<ArrayList<GroupNoticeBean>> ->
                     onBodeUI().resultData(
-                            if (ListUtil.isEmpty(result.rows)) {
+                            if (ListUtil.isNotEmpty(result.rows)) {
                                 result.rows!!
                             } else {
                                 ArrayList<GroupNoticeBean>()

@@ -29,7 +29,7 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
     fun crowdManagerList(crowdId: Int) {
         onBodeModel().crowdManagerList(crowdId)
             .subscribe(onBaseObserver(false, false, "", CALLBACKImpl { _, result: Result<ArrayList<CrowdMemberBean>> ->
-                val arrayList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                val arrayList = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultManageData(arrayList);
             }, CALLBACKImpl { t, result: String ->
                 onBodeUI().showToast(result)

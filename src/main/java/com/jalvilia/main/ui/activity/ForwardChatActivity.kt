@@ -253,7 +253,7 @@ class ForwardChatActivity : NBBaseActivity<ActivityForwardChatBinding, ForwardCh
 
     fun resultContractData(list: ArrayList<FollowFansBean>, isRefresh: Boolean) {
         if (isRefresh) {
-            if (ListUtil.isEmpty(list)) {
+            if (ListUtil.isNotEmpty(list)) {
                 isContractEmpty = false
                 // The "more" row appears only when the returned list is longer than the
                 // presenter's page size. A list exactly one page long hides it.
@@ -291,7 +291,7 @@ class ForwardChatActivity : NBBaseActivity<ActivityForwardChatBinding, ForwardCh
     }
 
     fun resultTribeData(list: ArrayList<Tribe>) {
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtil.isNotEmpty(list)) {
             isTribeEmpty = false
             findViewById<View>(R.id.forwardChatInterest).visibility = View.VISIBLE
 

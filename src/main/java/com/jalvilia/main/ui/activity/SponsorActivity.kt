@@ -286,7 +286,7 @@ class SponsorActivity : NBBaseActivity<ActivitySponsorBinding, SponsorPresenter>
         }
         // When the list is empty and the adapter reports zero item views, the adapter is emptied
         // and loading stops with no more data.
-        if(!ListUtil.isEmpty(list) && mAdapter.getItemViewCount()==0)
+        if(!ListUtil.isNotEmpty(list) && mAdapter.getItemViewCount()==0)
         {
             findViewById<SmartRefreshLayout>(R.id.sponsorRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.sponsorRefreshLayout).finishLoadMore()
@@ -299,7 +299,7 @@ class SponsorActivity : NBBaseActivity<ActivitySponsorBinding, SponsorPresenter>
 
         // Here the list is empty: loading stops with no more data, and a refresh empties the
         // adapter. Only a non-empty list reaches the setData and setDataALL paths below.
-        if(!ListUtil.isEmpty(list))
+        if(!ListUtil.isNotEmpty(list))
         {
             findViewById<SmartRefreshLayout>(R.id.sponsorRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.sponsorRefreshLayout).finishLoadMore()

@@ -92,12 +92,12 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
         mAdapter.total=total
         // These branches run when list is empty: the adapter is cleared or left alone, and the
         // method returns before the page-size check.
-        if (!ListUtil.isEmpty(list)&&mAdapter.itemCount==0){
+        if (!ListUtil.isNotEmpty(list)&&mAdapter.itemCount==0){
             EventBus.getDefault().post("followFansMoreData")
             mAdapter.setData(arrayListOf())
             mAdapter.notifyDataSetChanged()
             return
-        }else if (!ListUtil.isEmpty(list)){
+        }else if (!ListUtil.isNotEmpty(list)){
             EventBus.getDefault().post("followFansMoreData")
             if (isRefresh) {
                 mAdapter.setData(arrayListOf())

@@ -88,14 +88,14 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
 
     fun resultData(list: ArrayList<FollowFansBean>, total: Int, isRefresh: Boolean) {
         mAdapter.total=total
-        // With a non-empty list, this branch and the next both return early, so
+        // With an empty list, this branch and the next both return early, so
         // "followFansMoreOther" is never posted for them.
-        if (!ListUtil.isEmpty(list)&&mAdapter.itemCount==0){
+        if (!ListUtil.isNotEmpty(list)&&mAdapter.itemCount==0){
             EventBus.getDefault().post("followFansMoreData")
             mAdapter.setData(arrayListOf())
             mAdapter.notifyDataSetChanged()
             return
-        }else if (!ListUtil.isEmpty(list)){
+        }else if (!ListUtil.isNotEmpty(list)){
             EventBus.getDefault().post("followFansMoreData")
             if (isRefresh) {
                 mAdapter.setData(arrayListOf())

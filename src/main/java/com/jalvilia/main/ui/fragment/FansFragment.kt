@@ -80,7 +80,7 @@ class FansFragment :
         // The total is passed on before any early return, so every branch updates it.
         mAdapter.total = total
 
-        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0) {
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
             refreshLayout.finishLoadMoreWithNoMoreData()
@@ -89,7 +89,7 @@ class FansFragment :
             return
         }
 
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtil.isNotEmpty(list)) {
             if (isRefresh) {
                 recView.scrollToPosition(0)
                 refreshLayout.finishRefresh()

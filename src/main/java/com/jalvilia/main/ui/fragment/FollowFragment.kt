@@ -76,7 +76,7 @@ class FollowFragment :
         // The total is set first so it is updated on every path, including the early return.
         mAdapter.total = total
 
-        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0) {
             refreshLayout.finishRefresh()
             refreshLayout.finishLoadMore()
             refreshLayout.finishLoadMoreWithNoMoreData()
@@ -85,7 +85,7 @@ class FollowFragment :
             return
         }
 
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtil.isNotEmpty(list)) {
             if (isRefresh) {
                 recView.scrollToPosition(0)
                 refreshLayout.finishRefresh()

@@ -173,9 +173,8 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
                     return@setOnRefreshListener
                 }
 
-                // The nearby list is re-requested only after a first non-empty result has been
-                // received.
-                if (!ListUtil.isEmpty(residentialList))
+                // The nearby list is re-requested only while no residential has been received.
+                if (!ListUtil.isNotEmpty(residentialList))
                     onPresenter().requestNearMeIndex()
 
                 // Without a known community the residential info is fetched first; otherwise the
@@ -287,7 +286,7 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
 
         // Each branch below settles the refresh layout itself before returning, so the header and
         // footer never stay spinning whichever way the result goes.
-        if (!ListUtil.isEmpty(list) && mCommunityAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mCommunityAdapter.itemCount == 0) {
             requireView().findViewById<SmartRefreshLayout>(R.id.homeMainRL).finishRefresh()
             requireView().findViewById<SmartRefreshLayout>(R.id.homeMainRL).finishLoadMore()
             requireView().findViewById<SmartRefreshLayout>(R.id.homeMainRL).finishLoadMoreWithNoMoreData()
@@ -301,7 +300,7 @@ class HomeMainFragment : BaseV4Fragment<FragmentHomeMainBinding, HomeMainPresent
             return
         }
 
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             requireView().findViewById<SmartRefreshLayout>(R.id.homeMainRL).finishRefresh()
             requireView().findViewById<SmartRefreshLayout>(R.id.homeMainRL).finishLoadMore()
             requireView().findViewById<SmartRefreshLayout>(R.id.homeMainRL).finishLoadMoreWithNoMoreData()

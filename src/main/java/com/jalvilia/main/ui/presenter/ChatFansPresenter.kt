@@ -42,7 +42,7 @@ class ChatFansPresenter : FgPresenter<IUEService, ChatFansModel, MainActivity, C
         onBodeModel().getFansIndex(pageNum).subscribe(onBaseObserver(successBack = CALLBACKImpl { isSuccess, data ->
             if (data.rows != null) {
                 val listData =
-                    if (ListUtil.isEmpty(data.rows!!.dataList)) data.rows!!.dataList else ArrayList()
+                    if (ListUtil.isNotEmpty(data.rows!!.dataList)) data.rows!!.dataList else ArrayList()
                 // A missing total is passed as 0.
                 onBodeFg().resultData(listData!!, data.rows!!.total ?: 0, isRefresh)
             }

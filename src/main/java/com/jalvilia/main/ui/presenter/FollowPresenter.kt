@@ -46,7 +46,7 @@ class FollowPresenter: FgPresenter<IUEService, FollowModel, FansFollowActivity, 
                 val rows = result.rows
                 if(rows != null) {
                     // 如果数组为空的话就新建一个list返回给fragment
-                    val list = if (ListUtil.isEmpty(rows.dataList)) {
+                    val list = if (ListUtil.isNotEmpty(rows.dataList)) {
                         rows.dataList!!
                     } else {
                         arrayListOf()

@@ -59,7 +59,7 @@ class ForwardChatPresenter : Presenter<IUEService, ForwardChatModel, ForwardChat
     fun requestContactSearch(key:String) {
         onBodeModel().getContactSearch(key,pageNum)
             .subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<FollowFansBean>>> { _, result ->
-                val data = if (ListUtil.isEmpty(result.rows)) {
+                val data = if (ListUtil.isNotEmpty(result.rows)) {
                     result.rows!!
                 } else {
                     ArrayList()
@@ -81,7 +81,7 @@ class ForwardChatPresenter : Presenter<IUEService, ForwardChatModel, ForwardChat
     fun requestMyTribeIndex(key:String) {
         onBodeModel().getMyTribeIndex()
             .subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<Tribe>>> { _, result ->
-                val data = if (ListUtil.isEmpty(result.rows)) {
+                val data = if (ListUtil.isNotEmpty(result.rows)) {
                     result.rows!!
                 } else {
                     ArrayList()

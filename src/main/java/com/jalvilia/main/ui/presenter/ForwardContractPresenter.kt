@@ -125,7 +125,7 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
                 Thread.sleep(30L)
             }
 
-            if(ListUtil.isEmpty(userList)){
+            if(ListUtil.isNotEmpty(userList)){
                 for (bean in userList) {
                     if(bean.isCheck){
                         userArr.add(bean.userId)
@@ -141,7 +141,7 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
                 // only when a group target was present.
                 EventBus.getDefault().post(EventMessage("ChatShareSuccess",userArr))
                 if(communityInfo!=null||residentialInfo!=null) EventBus.getDefault().post("ChangeCommunity")
-                if(ListUtil.isEmpty(userList)) EventBus.getDefault().post("chatUserUpdate")
+                if(ListUtil.isNotEmpty(userList)) EventBus.getDefault().post("chatUserUpdate")
                 // Closes the screen after the events are posted.
                 onBodeUI().finishAct()
             }
@@ -167,7 +167,7 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
                 Thread.sleep(30L)
             }
 
-            if(ListUtil.isEmpty(userList)){
+            if(ListUtil.isNotEmpty(userList)){
                 for (bean in userList) {
                     if(bean.isCheck){
                         userArr.add(bean.userId)
@@ -181,7 +181,7 @@ class ForwardContractPresenter : Presenter<IUEService, ForwardChatModel, Forward
                 onBodeUI().dismissLoading()
                 EventBus.getDefault().post(EventMessage("ChatShareSuccess",userArr))
                 if(communityInfo!=null||residentialInfo!=null) EventBus.getDefault().post("ChangeCommunity")
-                if(ListUtil.isEmpty(userList)) EventBus.getDefault().post("chatUserUpdate")
+                if(ListUtil.isNotEmpty(userList)) EventBus.getDefault().post("chatUserUpdate")
                 onBodeUI().finishAct()
             }
         }

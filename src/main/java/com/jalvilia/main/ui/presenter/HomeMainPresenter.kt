@@ -100,7 +100,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
     fun requestBannerList() {
         onBodeModel().getBannerList(1).subscribe(onBaseObserver(
             successBack = CALLBACKImpl<Result<ArrayList<BannerBean>>> { _, result ->
-                val bannerList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                val bannerList = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeFg().resultBannerList(bannerList)
             }))
     }
@@ -110,7 +110,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
      */
     fun requestNearMeIndex() {
         onBodeModel().getNearMeIndex(1, "").subscribe(onBaseObserver(successBack = CALLBACKImpl<Result<ArrayList<ResidentialBean>>> {_, result ->
-            val resArray = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<ResidentialBean>()
+            val resArray = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList<ResidentialBean>()
             onBodeFg().resultNearMeList(resArray)
         }))
     }
@@ -212,7 +212,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
     fun getMyTribeIndex(communityId: Int = mCommunityId) {
         // Defaults to the last stored mCommunityId, which is -1 until a community has been loaded.
         onBodeModel().getMyTribeIndex(communityId, pageNum).subscribe(onBaseObserver(true, successBack = CALLBACKImpl<Result<ArrayList<Tribe>>> { _, result ->
-            val tribeChatUser = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+            val tribeChatUser = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
              onBodeFg().resultTribeList(tribeChatUser,isRefresh)
         }, errorBack = CALLBACKImpl<String> { _, _ ->
             onBodeFg().resultTribeError()

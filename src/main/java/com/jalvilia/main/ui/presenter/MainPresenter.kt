@@ -192,7 +192,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
         val timestamp = OfflineTools.getLastMsgSendAt()
         onBodeModel().getOfflineChatRecord(oldUUID, timestamp)
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl { _, result: Result<ArrayList<OfflineBean>> ->
-                    val list = if (ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()
+                    val list = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else arrayListOf()
                     offlineAssembly(oldUUID, list)
                 }))
     }
@@ -201,7 +201,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
      * 离线聊天数据过滤装配
      */
     private fun offlineAssembly(oldUUID: String, list: ArrayList<OfflineBean>) {
-        if (!ListUtil.isEmpty(list)) return
+        if (!ListUtil.isNotEmpty(list)) return
         GlobalScope.launch(Dispatchers.IO) {
             // Both start empty and take the uuid and sendAt of the last message that produced a
             // chat. If none did, "" and 0 are stored.
@@ -268,7 +268,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
      */
     private fun initTribeChat(tribeList: ArrayList<Tribe>?) {
         GlobalScope.launch(Dispatchers.IO) {
-            if (ListUtil.isEmpty(tribeList)) {
+            if (ListUtil.isNotEmpty(tribeList)) {
                 for (tribe in tribeList!!) {
                     val crowd = tribe.crowd
                     val id = crowd?.id ?: -1

@@ -59,7 +59,7 @@ class SponsorPresenter : Presenter<IUEService, SponsorModel, SponsorActivity>(){
     fun requestActivityList(userId:String){
         onBodeModel().getUserActivityList(userId.toInt(),pageNum)
             .subscribe(onBaseObserver<Result<ArrayList<ActivityInfoBean>>>(false,false,"",CALLBACKImpl { isSucceed, result ->
-                onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(),isRefresh)
+                onBodeUI().resultData(if(ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(),isRefresh)
             },CALLBACKImpl { isSucceed, result ->
                 ToastUtil.showToast(result)
                 onBodeUI().onError()
@@ -69,7 +69,7 @@ class SponsorPresenter : Presenter<IUEService, SponsorModel, SponsorActivity>(){
     fun requestUserJoinedActList(userId:String){
         onBodeModel().getUserJoinedActList(userId.toInt(),pageNum)
             .subscribe(onBaseObserver<Result<ArrayList<ActivityInfoBean>>>(false,false,"",CALLBACKImpl { isSucceed, result ->
-                onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(),isRefresh)
+                onBodeUI().resultData(if(ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(),isRefresh)
             },CALLBACKImpl { isSucceed, result ->
                 ToastUtil.showToast(result)
                 onBodeUI().onError()

@@ -104,7 +104,7 @@ class CommunityAuthActivity:NBBaseActivity<ActivityCommunityAuthBinding, Communi
 
     private fun onItemInit(list:ArrayList<ResidentialBean>,index:Int){
         val bean = list[index]
-        if (!ListUtil.isEmpty(bean.residentialList))return
+        if (!ListUtil.isNotEmpty(bean.residentialList))return
         val view = inflater.inflate(com.jalvilia.common.R.layout.include_select_community,null,false)
         val layoutParams = LinearLayout.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)
         val binding: IncludeSelectCommunityBinding = DataBindingUtil.bind<IncludeSelectCommunityBinding>(view)!!

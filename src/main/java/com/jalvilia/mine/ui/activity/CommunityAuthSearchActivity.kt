@@ -116,7 +116,7 @@ class CommunityAuthSearchActivity : BaseActivity<CommunityAuthSearchPresenter>()
             }
             finishAct()
         } else if (view == communityAuthSubmitBT) {
-            if(ListUtil.isEmpty(mSelectList))
+            if(ListUtil.isNotEmpty(mSelectList))
             onPresenter().showTipsDialog(mSelectList, mItemIndex, mPosition)
         }
     }
@@ -134,7 +134,7 @@ class CommunityAuthSearchActivity : BaseActivity<CommunityAuthSearchPresenter>()
             if (it.name?.contains(key) == true) {
                 list.add(it)
             } else {
-                if (ListUtil.isEmpty(it.residentialList)) {
+                if (ListUtil.isNotEmpty(it.residentialList)) {
                     for (residential in it.residentialList!!) {
                         if (residential.name?.contains(key) == true) {
                             list.add(it)
@@ -144,7 +144,7 @@ class CommunityAuthSearchActivity : BaseActivity<CommunityAuthSearchPresenter>()
                 }
             }
         }
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtil.isNotEmpty(list)) {
             mSelectList = list
             communityAuthSearchNullTV.visibility = View.GONE
             communityAuthSearchSRL.visibility = View.VISIBLE
@@ -174,7 +174,7 @@ class CommunityAuthSearchActivity : BaseActivity<CommunityAuthSearchPresenter>()
 
     private fun onItemInit(list: ArrayList<ResidentialBean>, index: Int) {
         val bean = list[index]
-        if (!ListUtil.isEmpty(bean.residentialList)) {
+        if (!ListUtil.isNotEmpty(bean.residentialList)) {
             return
         }
         val view = inflater.inflate(com.jalvilia.common.R.layout.include_select_community, null, false)

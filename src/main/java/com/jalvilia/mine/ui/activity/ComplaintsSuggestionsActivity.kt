@@ -258,7 +258,7 @@ class ComplaintsSuggestionsActivity : NBBaseActivity<ActivityComplainSuggestions
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPhotoResult(bean: ImageBusBean) {
         val list = bean.imageArrayList
-        if (ListUtil.isEmpty(list)) {
+        if (ListUtil.isNotEmpty(list)) {
             //选中的照片:
             mAdapter.setData(list)
             mAdapter.notifyDataSetChanged()

@@ -306,7 +306,7 @@ class EditInfoActivity : NBBaseActivity<ActivityEditInfoBinding, EditInfoPresent
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onPhotoResult(bean: ImageBusBean) {
         val imageArrayList = bean.imageArrayList
-        if (ListUtil.isEmpty(imageArrayList)) {
+        if (ListUtil.isNotEmpty(imageArrayList)) {
             onPresenter().uploadImg(File(imageArrayList[0].path))
         }
     }

@@ -104,14 +104,14 @@ class PurseListActivity : NBBaseActivity<ActivityPurseListBinding, PurseListPres
         findViewById<TextView>(R.id.purseExpenditureTV).text = "支出 ¥${df.format(sumpay)}"
         findViewById<TextView>(R.id.purseIncomeTV).text = "收入 ¥${df.format(sumincome)}"
 
-        if(!ListUtil.isEmpty(list) && mAdapter.itemCount==0){
+        if(!ListUtil.isNotEmpty(list) && mAdapter.itemCount==0){
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
             mAdapter.setData(ArrayList())
             mAdapter.notifyDataSetChanged()
         }else{
-            if(!ListUtil.isEmpty(list)){
+            if(!ListUtil.isNotEmpty(list)){
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
                 findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()

@@ -178,7 +178,7 @@ class RechargeActivity : NBBaseActivity<ActivityPurseRechargeBinding, RechargePr
 
 		val data = mAdapter.data
 
-		if (ListUtil.isEmpty(data)) {
+		if (ListUtil.isNotEmpty(data)) {
 			var isTag = false
 			for (i in 0..data!!.size - 1) {
 				val item = data.get(i)

@@ -133,7 +133,7 @@ class WanziBillActivity : NBBaseActivity<ActivityWanziBillBinding, WanziBillPres
     fun resultData(list: ArrayList<BillBean>, isRefresh: Boolean) {
         // Nothing came back and nothing is shown, so every indicator stops, load-more is closed,
         // and the adapter gets an empty list so its null image and text can appear.
-        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0) {
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()
@@ -144,7 +144,7 @@ class WanziBillActivity : NBBaseActivity<ActivityWanziBillBinding, WanziBillPres
 
         // The page is empty but rows exist. Only a refresh clears them; on load-more the rows stay
         // and paging is closed.
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.smartRefreshLayout).finishLoadMoreWithNoMoreData()

@@ -28,7 +28,7 @@ class CommunityAuthPresenter : Presenter<IUEService, CommunityAuthModel, Communi
         onBodeModel().getNearMeIndex(1, "")
             .subscribe(onBaseObserver(
                 successBack = CALLBACKImpl { isError, result ->
-                    onBodeUI().resultNearMeList(if (ListUtil.isEmpty(result.rows))
+                    onBodeUI().resultNearMeList(if (ListUtil.isNotEmpty(result.rows))
                         result.rows!! else ArrayList())
                 }))
     }
@@ -76,7 +76,7 @@ class CommunityAuthPresenter : Presenter<IUEService, CommunityAuthModel, Communi
         val tipsSelectDialog = TipsSelectDialog()
         val bean = list[index]
         val residentialList = bean.residentialList
-        if (!ListUtil.isEmpty(residentialList)) {
+        if (!ListUtil.isNotEmpty(residentialList)) {
             onBodeUI().showToast("数据获取失败")
             return
         }

@@ -25,7 +25,7 @@ class CommunityAuthSearchPresenter : Presenter<IUEService, CommunityAuthModel, C
         onBodeModel().getNearMeIndex(1, "")
             .subscribe(onBaseObserver(
                 successBack = CALLBACKImpl { isError, result ->
-                    onBodeUI().resultNearMeList(if (ListUtil.isEmpty(result.rows))
+                    onBodeUI().resultNearMeList(if (ListUtil.isNotEmpty(result.rows))
                         result.rows!! else ArrayList())
                 }))
     }
@@ -57,7 +57,7 @@ class CommunityAuthSearchPresenter : Presenter<IUEService, CommunityAuthModel, C
         val tipsSelectDialog = TipsSelectDialog()
         val bean = list[index]
         val residentialList = bean.residentialList
-        if (!ListUtil.isEmpty(residentialList)) {
+        if (!ListUtil.isNotEmpty(residentialList)) {
             onBodeUI().showToast("数据获取失败")
             return
         }

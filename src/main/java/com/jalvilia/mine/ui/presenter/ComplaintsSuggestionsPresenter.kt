@@ -46,7 +46,7 @@ class ComplaintsSuggestionsPresenter : Presenter<IUEService, ComplaintsSuggestio
         // A fresh list is made for each submission, so URLs from an earlier attempt never count
         // toward the size check below.
         this.mImgUrlList = ArrayList()
-        if (ListUtil.isEmpty(mImgArr)) {
+        if (ListUtil.isNotEmpty(mImgArr)) {
             mImgArr.forEach {
                 val file = FileTools.getFile(onBodeUI())
                 if (file == null) {

@@ -53,7 +53,7 @@ class EditInfoPresenter: Presenter<IUEService, EditInfoModel, EditInfoActivity>(
     fun requestSystemAvatarList(){
         onBodeModel().getSystemAvatarList()
             .subscribe(onBaseObserver(successBack = CALLBACKImpl { _: Boolean, result: Result<ArrayList<CoverBean>> ->
-                systemHeaderList = if(ListUtil.isEmpty(result.rows)) result.rows!! else arrayListOf()
+                systemHeaderList = if(ListUtil.isNotEmpty(result.rows)) result.rows!! else arrayListOf()
                 // Leading placeholder entry for the "add" item
                 if(systemHeaderList.size>0){
                     val bean = CoverBean()

@@ -219,7 +219,7 @@ class ActDetailActivity : NBBaseActivity<ActivityActDetailBinding, ActDetailPres
         }
 
         val actApplyUsersList = info.recentApplyUserList
-        if (ListUtil.isEmpty(actApplyUsersList)) {
+        if (ListUtil.isNotEmpty(actApplyUsersList)) {
             val imgBorder = GlideCircleWithBorder(curContext(), 1, Color.WHITE)
             val size = actApplyUsersList!!.size
             // At most the first three recent participants are shown, each in its own avatar slot.

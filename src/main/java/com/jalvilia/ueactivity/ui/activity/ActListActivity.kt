@@ -112,7 +112,7 @@ class ActListActivity: NBBaseActivity<ActivityActListBinding, ActListPresenter>(
      * on refresh or when it is empty.
      */
     fun resultData(list:ArrayList<ActivityDetailBean>,isRefresh:Boolean){
-        if(!ListUtil.isEmpty(list)){
+        if(!ListUtil.isNotEmpty(list)){
             // With an empty result and an empty adapter, the adapter is reset to empty and
             // loading is marked finished.
             if(mAdapter.itemCount==0){
@@ -124,7 +124,7 @@ class ActListActivity: NBBaseActivity<ActivityActListBinding, ActListPresenter>(
                 return
             }
         }
-        if(!ListUtil.isEmpty(list)){
+        if(!ListUtil.isNotEmpty(list)){
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()

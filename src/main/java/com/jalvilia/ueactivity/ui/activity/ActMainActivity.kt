@@ -278,7 +278,7 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
         when {
             // The list is empty here, so a one-column span with an emptied adapter is shown
             // and loading is closed off; the else branch below is the only one that displays rows.
-            !ListUtil.isEmpty(list)&&mAdapter.itemCount==0->{
+            !ListUtil.isNotEmpty(list)&&mAdapter.itemCount==0->{
                 gridManager.spanCount = 1
                 findViewById<SmartRefreshLayout>(R.id.actMainRL).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.actMainRL).finishLoadMore()
@@ -286,7 +286,7 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
                 mAdapter.setData(ArrayList())
                 mAdapter.notifyDataSetChanged()
             }
-            !ListUtil.isEmpty(list)->{
+            !ListUtil.isNotEmpty(list)->{
                 findViewById<SmartRefreshLayout>(R.id.actMainRL).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.actMainRL).finishLoadMore()
                 findViewById<SmartRefreshLayout>(R.id.actMainRL).finishLoadMoreWithNoMoreData()

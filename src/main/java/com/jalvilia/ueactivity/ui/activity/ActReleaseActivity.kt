@@ -373,7 +373,7 @@ class ActReleaseActivity : NBBaseActivity<ActivityActReleaseBinding, ActReleaseP
     fun onPhotoResult(bean: ImageMsg) {
         if (bean.code == 1000) {
             val list: ArrayList<Image> = bean.image.imageArrayList
-            if (ListUtil.isEmpty(list)) {
+            if (ListUtil.isNotEmpty(list)) {
                 val msg = list[0]!!
                 onCoverImg(msg.path, true)
             }

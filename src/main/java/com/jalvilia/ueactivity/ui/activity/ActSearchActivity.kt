@@ -177,7 +177,7 @@ class ActSearchActivity : BaseActivity<ActSearchPresenter>() {
 
         // An empty result over an empty adapter always clears the list and marks no more data,
         // whatever isRefresh is. The empty-state image and text set in init then show.
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             if (size == 0) {
                 findViewById<SmartRefreshLayout>(R.id.actSearchRefreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.actSearchRefreshLayout).finishLoadMore()
@@ -193,7 +193,7 @@ class ActSearchActivity : BaseActivity<ActSearchPresenter>() {
         // check did not return. The refresh and load-more spinners are both closed and
         // no-more-data is set. The list is cleared only when this was a refresh, so an empty later
         // page keeps the rows already loaded.
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             // 1-刷新界面
             findViewById<SmartRefreshLayout>(R.id.actSearchRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.actSearchRefreshLayout).finishLoadMore()

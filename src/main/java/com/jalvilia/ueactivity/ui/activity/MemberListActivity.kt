@@ -130,7 +130,7 @@ class MemberListActivity : NBBaseActivity<ActivityMemberListBinding, MemberListP
      * isRefresh picks between replacing the adapter's data and appending to it.
      */
     fun resultData(list: ArrayList<ActivityDetailBean>, isRefresh : Boolean) {
-        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0) {
             mManager.spanCount = 1
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
@@ -140,7 +140,7 @@ class MemberListActivity : NBBaseActivity<ActivityMemberListBinding, MemberListP
             return
         }
 
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()

@@ -113,7 +113,7 @@ class MyPartyActivity : NBBaseActivity<ActivityMyActBinding, MyPartyPresenter>()
 
     //活动名单数据
     fun resultData(list:ArrayList<ActivityDetailBean>,isRefresh:Boolean) {
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             if (mAdapter.itemCount == 0) {
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
                 findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
@@ -124,7 +124,7 @@ class MyPartyActivity : NBBaseActivity<ActivityMyActBinding, MyPartyPresenter>()
             }
         }
 
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.refreshLayout).finishLoadMoreWithNoMoreData()

@@ -171,7 +171,7 @@ class PartySignUpDetailActivity : NBBaseActivity<ActivityPartySignUpDetailBindin
             }
             R.id.partySignUpDetailSubmitIV -> {
                 val vestId = if (isVest) {
-                    if (ListUtil.isEmpty(mVestAdapter.data)) mVestAdapter.getData(0).id.toString() else "0"
+                    if (ListUtil.isNotEmpty(mVestAdapter.data)) mVestAdapter.getData(0).id.toString() else "0"
                 } else {
                     "0"
                 }

@@ -52,7 +52,7 @@ class ActListPresenter : Presenter<IUEService, ActListModel, ActListActivity>(){
     fun requestActList(classifyId:Int?=null, sort:String?=null) {
         onBodeModel().getActList(classifyId, sort, null, LocationTools.addressPoint, pageNum).subscribe(onBaseObserver(false, false, "请稍后~", CALLBACKImpl {s,result:Result<ArrayList<ActivityDetailBean>>->
             onBodeUI().resultData(
-                    if (ListUtil.isEmpty(result.rows))
+                    if (ListUtil.isNotEmpty(result.rows))
                         result.rows!!
                     else ArrayList()
                     , isRefresh

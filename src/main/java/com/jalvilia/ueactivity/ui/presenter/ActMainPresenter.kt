@@ -89,7 +89,7 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
     fun requestBannerList(){
         onBodeModel().getBannerList(2).subscribe(
             onBaseObserver(false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<BannerBean>>> { _, result ->
-                val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                val dynamicList = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultBannerList(dynamicList)
             }))
     }
@@ -101,7 +101,7 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
         onBodeModel().getActTypeList().subscribe(
             onBaseObserver(
                 false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<ActTypeBean>>> { _, result ->
-                val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                val dynamicList = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultTypeList(dynamicList)
             }, CALLBACKImpl<String> { _, _ ->
                 onBodeUI().resultTypeList(ArrayList())
@@ -126,7 +126,7 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
             LocationTools.addressPoint, pageNum).subscribe(
             onBaseObserver(false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<ActivityDetailBean>>> { _, result ->
                 isPreloading = false
-                val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                val dynamicList = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultData(dynamicList, isRefresh)
             }, CALLBACKImpl<String> { _, _ ->
                 isPreloading = false

@@ -63,7 +63,7 @@ class ActMemberPresenter : Presenter<IUEService, ActMemberModel, ActMemberActivi
     fun requestActUserList(actId: String) {
         onBodeModel().getActUserList(actId, pageSize, pageNum).subscribe(
             onBaseObserver(false, false, "请稍后~", CALLBACKImpl<Result<ArrayList<ActivityDetailBean>>> { _, result ->
-                val dynamicList = if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList()
+                val dynamicList = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList()
                 onBodeUI().resultData(dynamicList)
             }, CALLBACKImpl<String> { _, msg -> onBodeUI().showToast(msg) }))
     }

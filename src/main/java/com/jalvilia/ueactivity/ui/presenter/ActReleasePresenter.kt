@@ -365,7 +365,7 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
             .subscribe(this@ActReleasePresenter.onBaseObserver(
                 true,
                 successBack = CALLBACKImpl { _, t ->
-                    if(ListUtil.isEmpty(t.rows))
+                    if(ListUtil.isNotEmpty(t.rows))
                         onBodeUI().resultPosterList(t.rows!!)
                     else
                         onBodeUI().resultPosterList(arrayListOf())

@@ -39,7 +39,7 @@ class ActSearchPresenter : Presenter<IUEService, ActListModel, ActSearchActivity
     fun requestActList(classifyId: Int? = null, sort: String? = null, key: String) {
         onBodeModel().getActList(classifyId,sort, key, LocationTools.addressPoint, pageNum)
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl { _: Boolean, result: Result<ArrayList<ActivityDetailBean>> ->
-                    onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
+                    onBodeUI().resultData(if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                 }, errorBack = CALLBACKImpl { _: Boolean, _: String ->
                     onBodeUI().onError()
                 }))

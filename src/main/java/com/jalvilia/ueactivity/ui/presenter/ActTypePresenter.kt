@@ -24,7 +24,7 @@ class ActTypePresenter : Presenter<IUEService, ActTypeModel, ActTypeActivity>() 
     fun requestActTypeList() {
         onBodeModel().getActTypeList()
                 .subscribe(onBaseObserver(successBack = CALLBACKImpl { _: Boolean, result: Result<ArrayList<ActTypeBean>> ->
-                    onBodeUI().resultTypeList(if (ListUtil.isEmpty(result.rows)) {
+                    onBodeUI().resultTypeList(if (ListUtil.isNotEmpty(result.rows)) {
                         result.rows!!
                     } else {
                         java.util.ArrayList()

@@ -37,7 +37,7 @@ class MemberListPresenter : Presenter<IUEService, MemberListModel, MemberListAct
         onBodeModel().getActUserList(actId, pageSize, pageNum)
             .subscribe(onBaseObserver(
                 successBack = CALLBACKImpl { b, response ->
-                    val list = if (ListUtil.isEmpty(response.rows)) {
+                    val list = if (ListUtil.isNotEmpty(response.rows)) {
                         response.rows!!
                     } else {
                         arrayListOf()

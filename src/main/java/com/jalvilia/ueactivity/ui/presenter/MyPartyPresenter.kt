@@ -55,7 +55,7 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
     fun getActivityManagementList(){
         onBodeModel().getActivityManagementList(pageNum)
             .subscribe(onBaseObserver(successBack =  CALLBACKImpl { success, t ->
-                val rows = if(ListUtil.isEmpty(t.rows)) t.rows!! else arrayListOf()
+                val rows = if(ListUtil.isNotEmpty(t.rows)) t.rows!! else arrayListOf()
                 onBodeUI().resultData(rows, isRefresh)
             }, errorBack =  CALLBACKImpl { success, t ->
                 onBodeUI().showToast(t)

@@ -89,7 +89,7 @@ class PartySignUpDetailPresenter :
                 onBaseObserver(false,
                     successBack = CALLBACKImpl<Result<ArrayList<VestBean>>> { code, result ->
                         val vestList: ArrayList<VestBean>
-                        vestList = if (ListUtil.isEmpty(result.rows)) result.rows!! else java.util.ArrayList()
+                        vestList = if (ListUtil.isNotEmpty(result.rows)) result.rows!! else java.util.ArrayList()
                         onBodeUI().resultVestList(vestList)
                     },
                     errorBack = CALLBACKImpl<String> { code, result -> ToastUtil.showToast(result) })

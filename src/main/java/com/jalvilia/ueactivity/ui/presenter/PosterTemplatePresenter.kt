@@ -81,7 +81,7 @@ class PosterTemplatePresenter : Presenter<IUEService, PosterTemplateModel, Poste
 
     //海报分类结果
     private fun onResultTypeData(rows: ArrayList<PosterTypeBean>?) {
-        if (ListUtil.isEmpty(rows)) {
+        if (ListUtil.isNotEmpty(rows)) {
             val data = rows!!
             val typeDps = onBodeUI().resources.getDimension(R.dimen.dp44)
             // This counts full rows of four, plus one more row for any remainder. With 10 types
@@ -105,7 +105,7 @@ class PosterTemplatePresenter : Presenter<IUEService, PosterTemplateModel, Poste
     fun requestThumbIndex(classifyId: Int) {
         onBodeModel().getThumbIndex(classifyId, 1).subscribe(
             onBaseObserver(true, successBack = CALLBACKImpl { b, result ->
-                if (ListUtil.isEmpty(result.rows)) {
+                if (ListUtil.isNotEmpty(result.rows)) {
                     onBodeUI().resultItemData(result.rows!!)
                 } else {
                     onBodeUI().resultItemData(ArrayList())

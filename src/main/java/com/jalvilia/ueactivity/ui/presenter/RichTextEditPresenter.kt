@@ -81,7 +81,7 @@ class RichTextEditPresenter : Presenter<IUEService, RichTextEditModel, RichTextE
     //图片选择完成
     fun onPhotoResult(bean: ImageBusBean) {
         val arrayList = bean.imageArrayList
-        if (ListUtil.isEmpty(arrayList)) {
+        if (ListUtil.isNotEmpty(arrayList)) {
             // Only the first selected image is used.
             val mImage = arrayList[0]
             //压缩上传

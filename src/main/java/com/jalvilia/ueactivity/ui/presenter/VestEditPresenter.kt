@@ -76,7 +76,7 @@ public class VestEditPresenter : Presenter<IUEService, VestEditModel, VestEditAc
             .subscribe(onBaseObserver(false, false, "请稍后~", CALLBACKImpl { _, result: Result<ArrayList<CoverBean>>? ->
 
                 result!!.let {
-                    systemHeaderList = if (ListUtil.isEmpty<CoverBean>(it.rows)) {
+                    systemHeaderList = if (ListUtil.isNotEmpty<CoverBean>(it.rows)) {
                         it.rows!!
                     } else {
                         arrayListOf()

@@ -65,7 +65,7 @@ class CacheMsgTool {
                     cacheMsgMap.remove(msgId)
                 }
             }
-            if (ListUtil.isEmpty(msgs)) {
+            if (ListUtil.isNotEmpty(msgs)) {
                 EventBus.getDefault().post(EventMessage("takeCacheError", msgs))
             }
         }

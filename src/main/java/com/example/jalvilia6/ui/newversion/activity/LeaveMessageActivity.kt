@@ -157,7 +157,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
     fun resultData(list: ArrayList<LeaveMsgBean>, isRefresh: Boolean) {
         // An empty list while the adapter holds no rows clears the adapter and closes every
         // refresh and load-more state, then returns.
-        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0) {
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishLoadMoreWithNoMoreData()
@@ -167,7 +167,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
         }
         // Any other empty list also ends loading and marks no more data; the adapter is
         // cleared only on refresh.
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.leaveMessageRefreshLayout).finishLoadMoreWithNoMoreData()

@@ -195,7 +195,7 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
      */
     fun resultData(list: ArrayList<LeaveMsgBean>, isRefresh: Boolean)
     {
-        if (!ListUtil.isEmpty(list))
+        if (!ListUtil.isNotEmpty(list))
         {
             if (mAdapter.itemViewCount==0)
             {
@@ -208,7 +208,7 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
             }
         }
 
-        if (ListUtil.isEmpty(list))
+        if (ListUtil.isNotEmpty(list))
         {
             if (isRefresh)
             {

@@ -109,7 +109,7 @@ class NoticeActActivity:NBBaseActivity<ActivityNoticeMainBinding,NoticeActPresen
 
     //数据
     fun resultData(list: ArrayList<NoticeActBean>, isRefresh: Boolean){
-        if(!ListUtil.isEmpty(list) && mAdapter.itemCount == 0){
+        if(!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0){
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMoreWithNoMoreData()
@@ -117,7 +117,7 @@ class NoticeActActivity:NBBaseActivity<ActivityNoticeMainBinding,NoticeActPresen
             mAdapter.notifyDataSetChanged()
             return
         }
-        if(!ListUtil.isEmpty(list)){
+        if(!ListUtil.isNotEmpty(list)){
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMoreWithNoMoreData()

@@ -97,7 +97,7 @@ class NoticeMainActivity : NBBaseActivity<ActivityNoticeMainBinding, NoticeMainP
 
     // 列表请求刷新数据
     fun resultData(list: ArrayList<NoticeMainBean>, isRefresh: Boolean) {
-        if (!ListUtil.isEmpty(list) && mAdapter.getItemCount() == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.getItemCount() == 0) {
             (findViewById<View>(R.id.noticeMainRefreshLayout) as SmartRefreshLayout).finishRefresh()
             (findViewById<View>(R.id.noticeMainRefreshLayout) as SmartRefreshLayout).finishLoadMore()
             (findViewById<View>(R.id.noticeMainRefreshLayout) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()
@@ -105,7 +105,7 @@ class NoticeMainActivity : NBBaseActivity<ActivityNoticeMainBinding, NoticeMainP
             mAdapter.notifyDataSetChanged()
             return
         }
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             (findViewById<View>(R.id.noticeMainRefreshLayout) as SmartRefreshLayout).finishRefresh()
             (findViewById<View>(R.id.noticeMainRefreshLayout) as SmartRefreshLayout).finishLoadMore()
             (findViewById<View>(R.id.noticeMainRefreshLayout) as SmartRefreshLayout).finishLoadMoreWithNoMoreData()

@@ -102,7 +102,7 @@ class NoticeMsgActivity : NBBaseActivity<ActivityNoticeMainBinding, NoticeMsgPre
     }
 
     fun resultData(list: ArrayList<NoticeMsgBean>, isRefresh: Boolean) {
-        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0) {
             val mRefresh : SmartRefreshLayout = findViewById(R.id.noticeMainRefreshLayout)
             mRefresh.finishRefresh()
             mRefresh.finishLoadMore()
@@ -111,7 +111,7 @@ class NoticeMsgActivity : NBBaseActivity<ActivityNoticeMainBinding, NoticeMsgPre
             mAdapter.notifyDataSetChanged()
             return
         }
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             val mRefresh : SmartRefreshLayout = findViewById(R.id.noticeMainRefreshLayout)
             mRefresh.finishRefresh()
             mRefresh.finishLoadMore()

@@ -48,7 +48,7 @@ class LeaveMessagePresenter : Presenter<IUEService, LeaveMessageModel, LeaveMess
         onBodeModel().getCommentIndex(activityId, pageNum)
                 .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, result: Result<ArrayList<LeaveMsgBean>> ->
-                            onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
+                            onBodeUI().resultData(if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         },
                         CALLBACKImpl { _, result: String ->
                             ToastUtil.showToast(result)

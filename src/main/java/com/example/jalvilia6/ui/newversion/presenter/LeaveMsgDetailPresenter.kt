@@ -47,7 +47,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
         onBodeModel().getCommentReplyIndex(replyId.toString(), pageNum)
                 .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, result: Result<ArrayList<LeaveMsgBean>> ->
-                            onBodeUI().resultData(if (ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList<LeaveMsgBean>(), isRefresh)
+                            onBodeUI().resultData(if (ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList<LeaveMsgBean>(), isRefresh)
                         },
                         CALLBACKImpl { _, result: String ->
                             onBodeUI().showToast(result)

@@ -53,7 +53,7 @@ class NoticeActPresenter : Presenter<IUEService, NoticeActModel, NoticeActActivi
                 onBaseObserver(
                     successBack = CALLBACKImpl<Result<ArrayList<NoticeActBean>>> { success, result ->
                         if (result.rows != null) {
-                            onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
+                            onBodeUI().resultData(if(ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         } else {
                             // A missing rows field is reported apart from an empty list, so the
                             // screen can show its no-data state.

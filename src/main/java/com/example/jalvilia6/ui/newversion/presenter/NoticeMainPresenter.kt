@@ -46,7 +46,7 @@ class NoticeMainPresenter : Presenter<IUEService, NoticeMainModel, NoticeMainAct
         onBodeModel()!!.getNoticeTypeList()!!.subscribe(
             onBaseObserver(
                 successBack = CALLBACKImpl<Result<ArrayList<NoticeMainBean>>> { success, result ->
-                    onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
+                    onBodeUI().resultData(if(ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                 },
                 errorBack = CALLBACKImpl { success, result ->
                     ToastUtil.showToast(result)

@@ -50,7 +50,7 @@ class NoticeMsgPresenter : Presenter<IUEService, NoticeMsgModel, NoticeMsgActivi
                 onBaseObserver(
                     successBack = CALLBACKImpl<Result<ArrayList<NoticeMsgBean>>> { success, result ->
                         if (result.rows != null) {
-                            onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
+                            onBodeUI().resultData(if(ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         } else {
                             // A null rows field goes to resultNull, kept separate from an empty
                             // list.

@@ -51,7 +51,7 @@ class NoticeUpdatePresenter : Presenter<IUEService, NoticeUpdateModel, NoticeUpd
                 onBaseObserver(
                     successBack = CALLBACKImpl<Result<ArrayList<NoticeUpdateBean>>> { success, result ->
                         if (result.rows != null) {
-                            onBodeUI().resultData(if(ListUtil.isEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
+                            onBodeUI().resultData(if(ListUtil.isNotEmpty(result.rows)) result.rows!! else ArrayList(), isRefresh)
                         } else {
                             onBodeUI().resultNull()
                         }

@@ -98,7 +98,7 @@ class NoticeUpdateActivity : NBBaseActivity<ActivityNoticeMainBinding, NoticeUpd
 
     fun resultData(list: ArrayList<NoticeUpdateBean>, isRefresh: Boolean) {
         //第一页就没有数据
-        if (!ListUtil.isEmpty(list) && mAdapter.itemCount == 0) {
+        if (!ListUtil.isNotEmpty(list) && mAdapter.itemCount == 0) {
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMoreWithNoMoreData()
@@ -107,7 +107,7 @@ class NoticeUpdateActivity : NBBaseActivity<ActivityNoticeMainBinding, NoticeUpd
             return
         }
         //最后一页全部展示完成
-        if (!ListUtil.isEmpty(list)) {
+        if (!ListUtil.isNotEmpty(list)) {
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishRefresh()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMore()
             findViewById<SmartRefreshLayout>(R.id.noticeMainRefreshLayout).finishLoadMoreWithNoMoreData()

@@ -113,7 +113,7 @@ class SignInActivity : NBBaseActivity<ActivitySignInBinding, SignInPresenter>() 
             mAdapter.continuitySignDays = bean.continuitySignDays!!
         }
         val weekDays = bean.weekDays
-        if (ListUtil.isEmpty(weekDays) && weekDays!!.size == 7) {
+        if (ListUtil.isNotEmpty(weekDays) && weekDays!!.size == 7) {
             // Stays 0 when no day is marked as today.
             var position: Int = 0
             for (index in 0 until weekDays.size) {
