@@ -150,9 +150,9 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
 
     override fun onClickR(v: View) {
         if (v == addressBookSearchView) {
-            // isLogin returns true when the user is not logged in, after showing the login prompt,
+            // needsLogin returns true when the user is not logged in, after showing the login prompt,
             // so the search is skipped.
-            if (isLogin()) return
+            if (needsLogin()) return
             val router = ARouter.getInstance().build("/uechat/ChatSearchMoreActivity").navigation() as IChatSearchMore
             router.launch(curActivity(), v, "联系人", "", 1201)
         }
@@ -171,7 +171,7 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
      * Shows the login dialog as a side effect when logged out. The return value is the negation of
      * the login state.
      */
-    private fun isLogin(): Boolean {
+    private fun needsLogin(): Boolean {
         var isLogin = DataTools.hasLogin()
         if (!isLogin) {
             val dialog = TipsSelectDialog()

@@ -198,41 +198,41 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
     override fun onClickR(v: View) {
         val vID = v.id
         if (vID == R.id.homeMeSettingIV) { // 设置
-            if (isLogin()) return
+            if (needsLogin()) return
             val iSetting = ARouter.getInstance().build("/uemine/setting/SettingActivity").navigation() as ISetting
             iSetting.nextActivity(curActivity())
         } else if (vID == R.id.homeMeHeaderIV || vID == R.id.homeMeNicknameTV) { // 登录
             LoginActivity.launch(curActivity(), false)
         } else if (vID == R.id.homeMeEditLL) { // 编辑信息
-            if (isLogin()) return
+            if (needsLogin()) return
             val iEditInfo = ARouter.getInstance().build("/uemine/EditInfoActivity").navigation() as IEditInfo
             iEditInfo.launch(curActivity())
         } else if (vID == R.id.homeMeSignInIV) { // 签到
-            if (isLogin()) return
+            if (needsLogin()) return
             val iSignIn = ARouter.getInstance().build("/app/sign/SignInActivity").navigation() as ISignIn
             iSignIn.nextActivity(curActivity())
         } else if (vID == R.id.homeMeFollowNumTV || vID == R.id.homeMeFollowTitleTV) { // 关注
-            if (isLogin()) return
+            if (needsLogin()) return
             // Argument 0 opens the follow list and argument 1 opens the fans list, matching the
             // two click groups.
             FansFollowActivity.launch(curActivity(), 0)
         } else if (vID == R.id.homeMeFansNumTV || vID == R.id.homeMeFansTitleTV) { // 粉丝
-            if (isLogin()) return
+            if (needsLogin()) return
             FansFollowActivity.launch(curActivity(), 1)
         } else if (vID == R.id.homeMeWanZiNumTV || vID == R.id.homeMeWanZiTitleTV) { // 玩子
-            if (isLogin()) return
+            if (needsLogin()) return
             val iWanziBill = ARouter.getInstance().build("/uemine/WanziBillActivity").navigation() as IWanziBill
             iWanziBill.launch(curActivity())
         } else if (vID == R.id.homeMeWalletLL) { // 钱包
-            if (isLogin()) return
+            if (needsLogin()) return
             val iMyPurse = ARouter.getInstance().build("/uemine/purse/MyPurseActivity").navigation() as IMyPurse
             iMyPurse.nextActivity(curActivity())
         } else if (vID == R.id.homeMeActivityLL) { // 活动
-            if(isLogin()) return
+            if(needsLogin()) return
             val iMyParty = ARouter.getInstance().build("/app/party/MyPartyActivity").navigation() as IMyParty
             iMyParty.nextActivity(curActivity())
         } else if (vID == R.id.homeMeCommunityCL) { // 社区认证
-            if(isLogin()) return
+            if(needsLogin()) return
             val authResidentialId = UserTools.getInstance(curContext()).uerInfo.authResidentialId
             // Same rule as the profile label: only an exact 0 opens the authentication flow, while
             // null or any other id opens the certified page.
@@ -244,7 +244,7 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
                 iCommunityCertified.launch(curActivity())
             }
         } else if (vID == R.id.homeMeAuthenticationLL) { //实名认证
-            if(isLogin()) return
+            if(needsLogin()) return
             // Verified users go to their authentication page. Unverified users start the presenter
             // request instead of navigating directly.
             if (isAuthentication) {
@@ -254,16 +254,16 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
                 onPresenter().requestBaiduAuthorize()
             }
         } else if (vID == R.id.homeMeMessageLL) { // 消息通知
-            if (isLogin()) return
+            if (needsLogin()) return
             val iNotice = ARouter.getInstance().build("/app/notice/NoticeMainActivity").navigation() as INotice
             iNotice.nextActivity(curActivity())
         } else if (vID == R.id.homeMeComplaintLL) { // 投诉与建议
-            if (isLogin()) return
+            if (needsLogin()) return
             val iComplaintsSuggestions = ARouter.getInstance().build("/uemine/complaints/ComplaintsSuggestionsActivity").navigation() as IComplaintsSuggestions
             iComplaintsSuggestions.nextActivity(curActivity())
         }
     }
-    private fun isLogin(): Boolean {
+    private fun needsLogin(): Boolean {
         if (!isLogin) {
             val tipsSelectDialog = TipsSelectDialog()
             tipsSelectDialog.titleText = "您还未登录"
@@ -281,7 +281,7 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
             })
         }
         // Returns true when the user is NOT logged in, after showing the login prompt, so every
-        // caller's "if (isLogin()) return" aborts the action for guests and continues only for
+        // caller's "if (needsLogin()) return" aborts the action for guests and continues only for
         // logged-in users.
         return !isLogin
     }

@@ -292,14 +292,14 @@ class ActDetailActivity : NBBaseActivity<ActivityActDetailBinding, ActDetailPres
             }
             actDetailSubmitTV -> onSubmitClick()//登录、编辑活动、报名
             actDetailCommentLL -> {//留言
-                if (onPresenter().isLogin()) return
+                if (onPresenter().needsLogin()) return
                 (ARouter.getInstance().build("/app/party/LeaveMessageActivity")
                         .navigation() as ILeaveMessage)
                         .launch(curActivity(), mActId)
             }
             actDetailCollectionLL -> {//收藏
 
-                if (onPresenter().isLogin()) return
+                if (onPresenter().needsLogin()) return
 
                 if (mDetailBean?.isMeCollection == 1) {//是否收藏：0：否，1：是
                     onPresenter().requestActCancelCollection(mActId)

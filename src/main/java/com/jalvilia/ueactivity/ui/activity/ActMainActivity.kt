@@ -240,15 +240,15 @@ class ActMainActivity : BaseActivity<ActMainPresenter>(), BannerViewPager.OnPage
                 ActListActivity.launch(curActivity(),"3","大热推荐")
             }
             findViewById<View>(R.id.actMainAddView) -> {
-                // Navigation stops when isLogin returns true, as the code reads.
-                if(onPresenter().isLogin()) return
+                // Navigation stops for a guest.
+                if(onPresenter().needsLogin()) return
                 // The router result is cast directly, so a route that resolves to a different type
                 // throws ClassCastException.
                 val partyAdd = ARouter.getInstance().build("/app/party/PartyAddActivity").navigation() as IPartyAdd
                 partyAdd.nextActivity(curActivity(),null)
             }
             findViewById<View>(R.id.actMainScheduleView) -> {
-                if(onPresenter().isLogin()) return
+                if(onPresenter().needsLogin()) return
                 val partyAdd = ARouter.getInstance().build("/app/party/PartyScheduleActivity").navigation() as IPartySchedule
                 partyAdd.nextActivity(curActivity())
             }

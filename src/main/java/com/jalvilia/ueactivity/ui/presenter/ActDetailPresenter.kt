@@ -79,7 +79,7 @@ class ActDetailPresenter : Presenter<IUEService, ActDetailModel, ActDetailActivi
     }
 
     /** Returns true when the user is NOT logged in, after offering the login screen. */
-    fun isLogin(): Boolean {
+    fun needsLogin(): Boolean {
         if (DataTools.hasLogin()) return false
         val dialog = TipsSelectDialog()
         dialog.titleText = "您还未登录"
@@ -130,7 +130,7 @@ class ActDetailPresenter : Presenter<IUEService, ActDetailModel, ActDetailActivi
         val dialog = ActShareSelectDialog()
         dialog.setCallback(CALLBACKImpl<Int> { _, type ->
             if (type == 0) {
-                if (isLogin()) return@CALLBACKImpl
+                if (needsLogin()) return@CALLBACKImpl
                 (ARouter.getInstance().build("/uemine/ForwardContractActivity").navigation() as IForwardContract)
                         .launch(onBodeUI(), bean, null, 5)
             } else CreatePosterActivity.launch(onBodeUI(), bean)

@@ -193,10 +193,10 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
     }
 
     /**
-     * Returns true when the user is NOT logged in, so callers can write "if (isLogin()) return".
+     * Returns true when the user is NOT logged in, so callers can write "if (needsLogin()) return".
      * In that case it also shows the login prompt.
      */
-    fun isLogin(): Boolean {
+    fun needsLogin(): Boolean {
         val hasLogin = DataTools.hasLogin()
         if (!hasLogin) {
             val dialog = TipsSelectDialog()
