@@ -1,7 +1,7 @@
 package cn.meldaTec.common.request
 
 import android.content.Context
-import cn.meldaTec.common.request.converter.FsonConverterFactory
+import cn.meldaTec.common.request.converter.FastJsonConverterFactory
 import java.io.File
 import java.util.concurrent.TimeUnit
 import okhttp3.Cache
@@ -12,7 +12,7 @@ import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
 
 /**
  * Builds Retrofit services of [IREQUESTSERVICE] over one shared OkHttp client (HTTP cache in the
- * app's cache dir): answers are read by the Fson converter and calls return RxJava2 types.
+ * app's cache dir): answers are read by the FastJson converter and calls return RxJava2 types.
  * Interceptors passed to a build apply to that service only.
  */
 class RetrofitService<IREQUESTSERVICE>(context: Context) {
@@ -31,7 +31,7 @@ class RetrofitService<IREQUESTSERVICE>(context: Context) {
         return Retrofit.Builder()
             .baseUrl(url)
             .client(http)
-            .addConverterFactory(FsonConverterFactory.create())
+            .addConverterFactory(FastJsonConverterFactory.create())
             .addCallAdapterFactory(RxJava2CallAdapterFactory.create())
             .build()
             .create(service)

@@ -25,7 +25,7 @@ import java.util.concurrent.Executors;
 /**
  * An HTTP server on 127.0.0.1 answering the app's IUEService calls from in-memory {@link State}.
  *
- * <p>Wire format, as the app's FsonResponseBodyConverter and BaseObserver read it: every answer
+ * <p>Wire format, as the app's FastJsonResponseBodyConverter and BaseObserver read it: every answer
  * is HTTP 200 with {@code {"code":200,"message":..,"data":..,"total":..}}; any other code is a
  * failure whose message the app shows, and code 401 makes the app post "LOGIN_ERROR" (session
  * cleared). Only unknown paths get HTTP 404. The session token comes back in the

@@ -8,18 +8,18 @@ import okhttp3.ResponseBody
 import retrofit2.Converter
 import retrofit2.Retrofit
 
-class FsonConverterFactory private constructor(private val serializeConfig: SerializeConfig) : Converter.Factory() {
+class FastJsonConverterFactory private constructor(private val serializeConfig: SerializeConfig) : Converter.Factory() {
 
     init {
         Objects.requireNonNull<SerializeConfig>(serializeConfig, "SerializeConfig序列化配置对象为空")
     }
 
     /**
-     * Every response type is routed to FsonResponseBodyConverter, so this factory must be the last
+     * Every response type is routed to FastJsonResponseBodyConverter, so this factory must be the last
      * one asked for types it should not own.
      */
     override fun responseBodyConverter(type: Type, annotations: Array<Annotation>?, retrofit: Retrofit?): Converter<ResponseBody, *>? {
-        return FsonResponseBodyConverter<Any>(type)
+        return FastJsonResponseBodyConverter<Any>(type)
     }
 
     /**
@@ -27,7 +27,7 @@ class FsonConverterFactory private constructor(private val serializeConfig: Seri
      * from toString().
      */
     override fun requestBodyConverter(type: Type?, parameterAnnotations: Array<Annotation>?, methodAnnotations: Array<Annotation>?, retrofit: Retrofit?): Converter<*, RequestBody>? {
-        return FsonRequestBodyConverter<Any>(serializeConfig)
+        return FastJsonRequestBodyConverter<Any>(serializeConfig)
     }
 
     companion object {
@@ -36,12 +36,12 @@ class FsonConverterFactory private constructor(private val serializeConfig: Seri
          * Uses fastjson's global SerializeConfig, so changes made to that shared instance
          * elsewhere also apply here.
          */
-        fun create(): FsonConverterFactory {
-            return FsonConverterFactory(SerializeConfig.getGlobalInstance())
+        fun create(): FastJsonConverterFactory {
+            return FastJsonConverterFactory(SerializeConfig.getGlobalInstance())
         }
 
-        fun create(serializeConfig: SerializeConfig): FsonConverterFactory {
-            return FsonConverterFactory(serializeConfig)
+        fun create(serializeConfig: SerializeConfig): FastJsonConverterFactory {
+            return FastJsonConverterFactory(serializeConfig)
         }
     }
 }

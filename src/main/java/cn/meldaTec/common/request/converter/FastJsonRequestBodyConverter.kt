@@ -10,7 +10,7 @@ import retrofit2.Converter
  * @Description: Object to text/plain
  */
 
-internal class FsonRequestBodyConverter<T>(private val serializeConfig: SerializeConfig) : Converter<T, RequestBody> {
+internal class FastJsonRequestBodyConverter<T>(private val serializeConfig: SerializeConfig) : Converter<T, RequestBody> {
 
     /**
      * Sends value.toString() as text/plain, so the caller's toString must already produce the wire

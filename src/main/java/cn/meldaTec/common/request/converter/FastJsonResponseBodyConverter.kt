@@ -18,7 +18,7 @@ import retrofit2.Converter
  *
  * @Description: json转Java对象
  */
-class FsonResponseBodyConverter<T> : Converter<ResponseBody, T> {
+class FastJsonResponseBodyConverter<T> : Converter<ResponseBody, T> {
 
     private var type: Type? = null
     private var clazz: Class<T>? = null
@@ -40,7 +40,7 @@ class FsonResponseBodyConverter<T> : Converter<ResponseBody, T> {
         try {
             // Without a type, the clazz path is tried first; failing that, the type argument is
             // read from the generic superclass, which only works for a subclass such as object :
-            // FsonResponseBodyConverter<Foo>().
+            // FastJsonResponseBodyConverter<Foo>().
             if (type == null) {
                 var clazz = clazz
                 if (clazz != null) {
