@@ -101,9 +101,9 @@ public class MineModuleTest {
         AppDriver.waitUntil(10000, () -> AppDriver.BACKEND.uploads().size() == 1);
         back(main);
         AppDriver.waitUntil(8000, () -> "晨跑的猫".contentEquals(((TextView) app.view(R.id.homeMeNicknameTV)).getText()));
-        AppDriver.waitUntil(8000, () -> java.net.URLDecoder.decode(com.jalvilia.uedata.tools.UserTools.getInstance(main).getUerInfo().getAvatar(),
+        AppDriver.waitUntil(8000, () -> java.net.URLDecoder.decode(com.jalvilia.uedata.tools.UserTools.getInstance(main).getUserInfo().getAvatar(),
                 java.nio.charset.StandardCharsets.UTF_8).endsWith(AppDriver.BACKEND.uploads().get(0)));
-        assertEquals(2, (int) com.jalvilia.uedata.tools.UserTools.getInstance(main).getUerInfo().getSex());
+        assertEquals(2, (int) com.jalvilia.uedata.tools.UserTools.getInstance(main).getUserInfo().getSex());
     }
 
     @Test
@@ -142,7 +142,7 @@ public class MineModuleTest {
         AppDriver.BACKEND.identityVerified("13860000031", "张三丰", "110101199003070011");
         back(main);
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.homeMeRefreshLayout)).autoRefresh();
-        AppDriver.waitUntil(8000, () -> com.jalvilia.uedata.tools.UserTools.getInstance(main).getUerInfo().getIdentityAuthStatus() == 1);
+        AppDriver.waitUntil(8000, () -> com.jalvilia.uedata.tools.UserTools.getInstance(main).getUserInfo().getIdentityAuthStatus() == 1);
         app.tap(R.id.homeMeAuthenticationLL);
         app.follow(5000);
         assertTrue(app.current instanceof MyAuthenticationActivity);
@@ -372,7 +372,7 @@ public class MineModuleTest {
         waitFor("支付密码设置成功");
         back(main); // pulling the me tab down refreshes the profile
         ((com.scwang.smart.refresh.layout.SmartRefreshLayout) app.view(R.id.homeMeRefreshLayout)).autoRefresh();
-        AppDriver.waitUntil(8000, () -> com.jalvilia.uedata.tools.UserTools.getInstance(main).getUerInfo().isSetPayPassword() == 1);
+        AppDriver.waitUntil(8000, () -> com.jalvilia.uedata.tools.UserTools.getInstance(main).getUserInfo().isSetPayPassword() == 1);
         app.current = walletList;
         app.tap(R.id.walletBindingPayPwd);
         app.follow(5000);

@@ -25,7 +25,7 @@ class ChatContentFindRecAdapter(context: Context, itemLayout: Int) :
     NullDataRecAdapter<ChatContentFindRecAdapter.HolderView, ChatMsgBean>(context, itemLayout) {
     private val dp4: Int = UIUtil.dp2pxi(4)
     private val mMyUser: UserInfo =
-        UserTools.getInstance(context).uerInfo
+        UserTools.getInstance(context).userInfo
     /**
      * When this is empty, the content is shown as plain text with nothing highlighted.
      */

@@ -80,6 +80,6 @@ class ChatLineFindRecAdapter(context: Context, itemLayout: Int) :
 
     init {
         mUserId = DataTools.getId()
-        mUserInfo = UserTools.getInstance(context).uerInfo
+        mUserInfo = UserTools.getInstance(context).userInfo
     }
 }

@@ -28,7 +28,7 @@ class ChatSearchRecordRecAdapter(context: Context, itemLayout: Int) : NullDataRe
      * The current user is read once when the adapter is built, so a later account change is not
      * reflected until a new adapter is made.
      */
-    private val mMyUser = UserTools.getInstance(context).uerInfo
+    private val mMyUser = UserTools.getInstance(context).userInfo
 
     var isTimeShow = true
     @JvmName("timeShowSet") fun setTimeShow(show: Boolean) { isTimeShow = show }

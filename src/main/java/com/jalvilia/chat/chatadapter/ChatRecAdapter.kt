@@ -77,7 +77,7 @@ class ChatRecAdapter(val context: Context) :
         val actHolder = ActHolder(
             inflater.inflate(R.layout.item_chat_content_base, parent, false),
             context,
-            mUserInfo.uerInfo,
+            mUserInfo.userInfo,
             groupBean
         )
         actHolder.setChatUserInfo(chatUserInfo)
@@ -110,7 +110,7 @@ class ChatRecAdapter(val context: Context) :
         val holder = ImgHolder(
             inflater.inflate(R.layout.item_chat_content_base, parent, false),
             context,
-            mUserInfo.uerInfo,
+            mUserInfo.userInfo,
             groupBean
         )
         holder.setChatUserInfo(chatUserInfo)
@@ -141,7 +141,7 @@ class ChatRecAdapter(val context: Context) :
         val holder = TextHolder(
             inflater.inflate(R.layout.item_chat_content_base, parent, false),
             context,
-            mUserInfo.uerInfo,
+            mUserInfo.userInfo,
             groupBean
         )
         holder.setChatUserInfo(chatUserInfo)

@@ -33,7 +33,7 @@ class MyPartyRecAdapter(context: Context, itemLayout: Int) : NullDataRecAdapter<
      * Read once when the adapter is built, so later login changes are not reflected; setValue
      * compares each item's userId against this value.
      */
-    private val mId = UserTools.getInstance(context).uerInfo.id
+    private val mId = UserTools.getInstance(context).userInfo.id
 
     val id: Int get() {
         return mId

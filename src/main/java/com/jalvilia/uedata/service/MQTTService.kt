@@ -464,7 +464,7 @@ class MQTTService : Service() {
      */
     fun subscribeCrowd() {
         GlobalScope.launch(Dispatchers.Main) {
-            UserTools.getInstance(context()).uerInfo.crowdIds?.split(",")?.let { ids ->
+            UserTools.getInstance(context()).userInfo.crowdIds?.split(",")?.let { ids ->
                 if (ListUtil.isNotEmpty(ids)) {
                     for (id in ids) {
                         client?.subscribe("crowd/$id", 0)
@@ -585,7 +585,7 @@ class MQTTService : Service() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubAllSubScribe(msg: String) {
         if (msg == "ChatAllSubscribe") {
-            UserTools.getInstance(context()).uerInfo.crowdIds?.split(",")?.let { ids ->
+            UserTools.getInstance(context()).userInfo.crowdIds?.split(",")?.let { ids ->
                 if (ListUtil.isNotEmpty(ids)) {
                     for (id in ids) {
                         client?.subscribe("crowd/$id", 0)

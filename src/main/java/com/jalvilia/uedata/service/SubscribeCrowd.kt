@@ -5,7 +5,7 @@ import com.jalvilia.uedata.tools.UserTools
 
 private fun subscribeCrowd(service:MQTTService) {
     val userTools = UserTools.getInstance(service.context()!!)
-    val crowdIds = userTools.uerInfo.crowdIds
+    val crowdIds = userTools.userInfo.crowdIds
     if (crowdIds != null) {
         // Splitting yields one element per comma, so an empty string gives one empty id and
         // subscribes to "crowd/".

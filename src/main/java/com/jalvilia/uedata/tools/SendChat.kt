@@ -15,7 +15,7 @@ import org.greenrobot.eventbus.EventBus
  */
 object SendChat {
     fun send(context: Context, userChat: ChatUserBean, msgContent: MsgContent, uuid: String,type: Int) {
-        val userInfo = UserTools.getInstance(context).uerInfo
+        val userInfo = UserTools.getInstance(context).userInfo
         val id = DataTools.getId()
         val body = MessageBody()
         val messageData = MessageData()

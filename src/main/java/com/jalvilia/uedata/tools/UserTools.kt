@@ -9,7 +9,7 @@ class UserTools private constructor() {
         cache.put(USER_INFO, info)
     }
 
-    val uerInfo: UserInfo
+    val userInfo: UserInfo
         get() {
             // A missing cache entry returns a new empty UserInfo rather than null, so callers
             // never get null.

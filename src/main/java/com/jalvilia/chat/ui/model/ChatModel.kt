@@ -35,7 +35,7 @@ class ChatModel : Model<IUEService>() {
      * Both caches read activity, so this must run only after an activity is attached.
      */
     override fun initCallback() {
-        mUserInfo = UserTools.getInstance(activity!!).uerInfo
+        mUserInfo = UserTools.getInstance(activity!!).userInfo
         mGroupBean = GroupTools.getInstance(activity!!).getGroup()
     }
 

@@ -620,7 +620,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
                     groupMemberBean.vestAvatar = it.vestInfo?.avatar ?: ""
                 }
             }
-            val userInfo = UserTools.getInstance(onBodeUI()).uerInfo!!
+            val userInfo = UserTools.getInstance(onBodeUI()).userInfo!!
             groupMemberBean.name = userInfo.nickname ?: ""
             groupMemberBean.avatar = userInfo.avatar ?: ""
             // 40 when posting under a vest identity, otherwise the member's own type (30 by default)

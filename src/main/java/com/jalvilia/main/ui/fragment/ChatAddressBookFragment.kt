@@ -134,7 +134,7 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
      */
     private fun initUpdate() {
         if (DataTools.hasLogin()) {
-            val list = UserTools.getInstance(curContext()).uerInfo.tribeList
+            val list = UserTools.getInstance(curContext()).userInfo.tribeList
 
             resultTribeData(list ?: ArrayList())
 
@@ -219,7 +219,7 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
     fun groupDelete(key: String) {
         // Rereads the cached tribe list so a deleted group disappears from the top list.
         if (key == "GroupDeleteDataChange") {
-            val list = UserTools.getInstance(curContext()).uerInfo.tribeList
+            val list = UserTools.getInstance(curContext()).userInfo.tribeList
             resultTribeData(list ?: ArrayList())
         }
     }

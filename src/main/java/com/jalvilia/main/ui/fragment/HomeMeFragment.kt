@@ -122,56 +122,56 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
     }
     /** 初始化用户信息Data */
     private fun initUserInfo() {
-        val uerInfo = UserTools.getInstance(curContext()).uerInfo
-        Glide.with(curActivity()).load(uerInfo.avatar).into(requireView().findViewById<ImageView>(R.id.homeMeHeaderIV))
+        val userInfo = UserTools.getInstance(curContext()).userInfo
+        Glide.with(curActivity()).load(userInfo.avatar).into(requireView().findViewById<ImageView>(R.id.homeMeHeaderIV))
         // 昵称
-        val nickname = uerInfo.nickname
+        val nickname = userInfo.nickname
         // A null nickname leaves the previous text unchanged, which may still be "点击登录" from the
         // logged-out state.
         nickname?.let { requireView().findViewById<TextView>(R.id.homeMeNicknameTV).text = it }
         // ID
-        val id: Int = uerInfo.id
+        val id: Int = userInfo.id
         requireView().findViewById<TextView>(R.id.homeMeIdTV).text = "id: $id"
         // 认证
-        val identityAuthStatus = uerInfo.identityAuthStatus
+        val identityAuthStatus = userInfo.identityAuthStatus
         // Any non-zero status counts as authenticated. The flag is only refreshed here and in
         // onRequestUserInfo, and the real-name click handler branches on it.
         isAuthentication = (identityAuthStatus != 0)
         // 关注
-        val idolTotal = uerInfo.idolTotal
+        val idolTotal = userInfo.idolTotal
         requireView().findViewById<TextView>(R.id.homeMeFollowNumTV).text = idolTotal.toString()
         // 粉丝
-        val fansTotal = uerInfo.fansTotal
+        val fansTotal = userInfo.fansTotal
         requireView().findViewById<TextView>(R.id.homeMeFansNumTV).text = fansTotal.toString()
         // 玩子
-        val seed = uerInfo.seed
+        val seed = userInfo.seed
         seed?.let {
             // toInt() drops any fractional part before display, so 12.9 shows as 12.
             val wanzi = it.toInt()
             requireView().findViewById<TextView>(R.id.homeMeWanZiNumTV).text = wanzi.toString()
         }
         // 魅力
-        val mark = uerInfo.mark
+        val mark = userInfo.mark
         mark?.let {
             val charm = it.toInt()
             requireView().findViewById<TextView>(R.id.homeMeMarTV).text = charm.toString()
         }
         // 性别
         val genderIV = requireView().findViewById<ImageView>(R.id.homeMeGenderIV)
-        val sex = uerInfo.sex
+        val sex = userInfo.sex
         // A null sex is treated as 0. Values below 2 show the male icon and 2 or more show the
         // female icon.
         genderIV.setImageResource(if((sex ?: 0) <2) R.mipmap.icon_gender_man else R.mipmap.icon_gender_women)
         // 小区
         val labelTV = requireView().findViewById<TextView>(R.id.homeMeLabelTV)
-        val authResidentialId = uerInfo.authResidentialId
+        val authResidentialId = userInfo.authResidentialId
         // A null authResidentialId counts as authorised; only an explicit 0 hides the label. The
         // community click handler uses the same rule to choose between the auth and certified
         // screens.
         val hasAuth = if (null != authResidentialId && authResidentialId == 0) false else true
         labelTV.visibility = if (hasAuth) View.VISIBLE else View.GONE
         // 小区名
-        val authResidentialInfo = uerInfo.authResidentialInfo
+        val authResidentialInfo = userInfo.authResidentialInfo
         authResidentialInfo?.let {
             requireView().findViewById<TextView>(R.id.homeMeLabelTV).text = it.name
         }
@@ -233,7 +233,7 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
             iMyParty.nextActivity(curActivity())
         } else if (vID == R.id.homeMeCommunityCL) { // 社区认证
             if(needsLogin()) return
-            val authResidentialId = UserTools.getInstance(curContext()).uerInfo.authResidentialId
+            val authResidentialId = UserTools.getInstance(curContext()).userInfo.authResidentialId
             // Same rule as the profile label: only an exact 0 opens the authentication flow, while
             // null or any other id opens the certified page.
             if (null != authResidentialId && authResidentialId == 0) {
@@ -299,7 +299,7 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
         // the exact message text.
         if (msg == "requestUserInfo" || msg == "resetPartySignUpDetail") {
             isLogin = DataTools.hasLogin()
-            isAuthentication = UserTools.getInstance(curContext()).uerInfo.identityAuthStatus != 0
+            isAuthentication = UserTools.getInstance(curContext()).userInfo.identityAuthStatus != 0
             // Ends any running pull-to-refresh before redrawing from the cached user info.
             requireView().findViewById<SmartRefreshLayout>(R.id.homeMeRefreshLayout).finishRefresh()
             initUserView()

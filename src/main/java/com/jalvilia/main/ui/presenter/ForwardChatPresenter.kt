@@ -53,7 +53,7 @@ class ForwardChatPresenter : Presenter<IUEService, ForwardChatModel, ForwardChat
     override fun initEnd() {
         // sendActList reads mUserInfo, so initEnd must run before any send, or the lateinit access
         // throws.
-        mUserInfo = UserTools.getInstance(onBodeUI()).uerInfo
+        mUserInfo = UserTools.getInstance(onBodeUI()).userInfo
     }
 
     fun requestContactSearch(key:String) {

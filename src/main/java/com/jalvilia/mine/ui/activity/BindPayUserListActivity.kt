@@ -44,7 +44,7 @@ class BindPayUserListActivity :
     override fun init() {
         super.init()
         // Read before initView, which uses it; the lateinit would throw if initView ran first.
-        mUserInfo = UserTools.getInstance(curContext()).uerInfo
+        mUserInfo = UserTools.getInstance(curContext()).userInfo
     }
 
     override fun initView() {
@@ -131,7 +131,7 @@ class BindPayUserListActivity :
         if (type == "bindPayInfo") {
             // The cached info is re-read and the view rebuilt so the bound and unbound rows
             // reflect the new state.
-            mUserInfo = UserTools.getInstance(curContext()).uerInfo
+            mUserInfo = UserTools.getInstance(curContext()).userInfo
             dismissLoading()
             // initView only sets listeners and visibility, so calling it again is safe and just
             // repeats that work.

@@ -45,7 +45,7 @@ class CommunityCertifiedActivity :  NBBaseActivity<ActivityCommunityCertifiedBin
     }
     override fun initView() {
         findViewById<View>(R.id.communityCertifiedSubmitBT).setOnClickListener(this)
-        val user = UserTools.getInstance(curContext()).uerInfo
+        val user = UserTools.getInstance(curContext()).userInfo
         val communityInfo = user.authCommunityInfo
         val residentialInfo = user.authResidentialInfo
         val iv = findViewById<ImageView>(R.id.communityCertifiedBGIV)
@@ -94,7 +94,7 @@ class CommunityCertifiedActivity :  NBBaseActivity<ActivityCommunityCertifiedBin
                 // against authResidentialUpdatedAt.
                 mNetTime = ld/1000
                 withContext(Dispatchers.Main){
-                    val user = UserTools.getInstance(curContext()).uerInfo
+                    val user = UserTools.getInstance(curContext()).userInfo
                     // 距上次小区认证超过30天才可再次提交
                     findViewById<Button>(R.id.communityCertifiedSubmitBT).isEnabled = Math.abs((user.authResidentialUpdatedAt?:0L)-mNetTime)>30*24*60*60
                 }

@@ -68,7 +68,7 @@ class EditInfoActivity : NBBaseActivity<ActivityEditInfoBinding, EditInfoPresent
 
         // Read once here. Later switch changes are written back into this same object by
         // resultCurStatus, so the defaults in updateSetting reflect the last confirmed state.
-        mUserInfo = UserTools.getInstance(curContext()).uerInfo
+        mUserInfo = UserTools.getInstance(curContext()).userInfo
 
         // The new nickname is shown right away, without waiting for the presenter's update to
         // finish. isOk is not checked.

@@ -33,7 +33,7 @@ class MyAuthenticationActivity : NBBaseActivity<ActivityMyAuthenticationBinding,
 
     override fun initView() {
         // Only the cached user info is used, and no request is made for fresh data.
-        val identityAuthentication = UserTools.getInstance(curContext()).uerInfo.identityAuthentication
+        val identityAuthentication = UserTools.getInstance(curContext()).userInfo.identityAuthentication
 
         identityAuthentication?.name?.let {
             // A name longer than two characters is reduced to its first character plus "*". For

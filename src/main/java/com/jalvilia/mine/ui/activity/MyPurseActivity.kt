@@ -44,7 +44,7 @@ class MyPurseActivity : NBBaseActivity<ActivityMyPurseBinding,MyPursePresenter>(
     }
 
     private fun initData() {
-        val user = UserTools.getInstance(curContext()).uerInfo
+        val user = UserTools.getInstance(curContext()).userInfo
         // Any status other than 0 counts as authenticated, so pending or failed states set it true
         // as well.
         isAuthentication = user.identityAuthStatus != 0
@@ -72,7 +72,7 @@ class MyPurseActivity : NBBaseActivity<ActivityMyPurseBinding,MyPursePresenter>(
             }
             R.id.myPurseWithdrawalRL -> {
                 run {
-                    val user = UserTools.getInstance(curContext()).uerInfo
+                    val user = UserTools.getInstance(curContext()).userInfo
                     // Withdrawal needs at least one bound payout account; an empty string still
                     // counts as bound, since only null is tested here.
                     if(user.shareMoneyAlipayUserid == null && user.shareMoneyWeixinOpenid == null){

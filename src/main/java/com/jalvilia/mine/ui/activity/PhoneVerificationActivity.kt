@@ -34,7 +34,7 @@ class PhoneVerificationActivity : NBBaseActivity<ActivityPhoneVerificationBindin
 
     override fun init() {
         super.init()
-        mUserInfo = UserTools.getInstance(curContext()).uerInfo
+        mUserInfo = UserTools.getInstance(curContext()).userInfo
     }
 
     override fun onCreate() {

@@ -113,7 +113,7 @@ class RechargeActivity : NBBaseActivity<ActivityPurseRechargeBinding, RechargePr
 				}
 			}
 		})
-		val userinfo = UserTools.getInstance(curContext()).uerInfo
+		val userinfo = UserTools.getInstance(curContext()).userInfo
 		findViewById<TextView>(R.id.purseRechargeBalanceTV).setText("当前余额为 ￥"+userinfo.money)
 	}
 

@@ -73,7 +73,7 @@ class UnbindingVerificationActivity : NBBaseActivity<ActivityUnbindingVerificati
     }
 
     private fun initData() {
-        mUserInfo = UserTools.getInstance(curContext()).uerInfo
+        mUserInfo = UserTools.getInstance(curContext()).userInfo
         // Any status other than 0 counts as authenticated.
         isAuthentication = mUserInfo.identityAuthStatus != 0
     }

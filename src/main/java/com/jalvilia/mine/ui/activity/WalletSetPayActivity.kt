@@ -45,11 +45,11 @@ class WalletSetPayActivity : NBBaseActivity<ActivityWalletSetPayBinding, WalletS
     }
 
     private fun onAuthentication() {
-        val uerInfo = UserTools.getInstance(curContext()).uerInfo
+        val userInfo = UserTools.getInstance(curContext()).userInfo
         // Any nonzero status counts as authenticated, and any nonzero isSetPayPassword as a
         // password already set.
-        isAuthentication = uerInfo.identityAuthStatus != 0
-        isSetPayPassword = uerInfo.isSetPayPassword != 0
+        isAuthentication = userInfo.identityAuthStatus != 0
+        isSetPayPassword = userInfo.isSetPayPassword != 0
         findViewById<TextView>(R.id.walletSetPayTV).text = if (isSetPayPassword) "修改密码" else "去设置"
     }
 

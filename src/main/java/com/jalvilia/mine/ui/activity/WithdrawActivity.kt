@@ -60,18 +60,18 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
     }
 
     override fun initView() {
-        val uerInfo = UserTools.getInstance(curContext()).uerInfo
+        val userInfo = UserTools.getInstance(curContext()).userInfo
         // An account without a bound Alipay user id or WeChat openid has that option hidden, yet
         // mStatus still defaults to 1.
-        if (TextUtils.isEmpty(uerInfo.shareMoneyAlipayUserid)) {
+        if (TextUtils.isEmpty(userInfo.shareMoneyAlipayUserid)) {
             findViewById<ConstraintLayout>(R.id.zhifubao).visibility = View.GONE
         }
-        if (TextUtils.isEmpty(uerInfo.shareMoneyWeixinOpenid)) {
+        if (TextUtils.isEmpty(userInfo.shareMoneyWeixinOpenid)) {
             findViewById<ConstraintLayout>(R.id.weixin).visibility = View.GONE
         }
         findViewById<TextView>(R.id.withdrawAllMoneyTV).setOnClickListener(this)
-        findViewById<TextView>(R.id.withDrawMoney).text = "当前余额为${uerInfo.money}"
-        holdMoney = uerInfo.money.toString()
+        findViewById<TextView>(R.id.withDrawMoney).text = "当前余额为${userInfo.money}"
+        holdMoney = userInfo.money.toString()
         findViewById<EditText>(R.id.money).addTextChangedListener(object : TextWatcher {
             override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
             override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -147,8 +147,8 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
                 }
             }
             R.id.withdrawAllMoneyTV -> {
-                val uerInfo = UserTools.getInstance(curContext()).uerInfo
-                findViewById<EditText>(R.id.money).setText("${uerInfo.money}")
+                val userInfo = UserTools.getInstance(curContext()).userInfo
+                findViewById<EditText>(R.id.money).setText("${userInfo.money}")
             }
         }
     }

@@ -160,7 +160,7 @@ class ActReleaseActivity : NBBaseActivity<ActivityActReleaseBinding, ActReleaseP
             } else if (i == findViewById<RadioButton>(R.id.actReleaseRealNameRB).id) {
                 // A user whose identity status is 0 cannot choose real-name sign-up. The button is
                 // unchecked and applyType keeps its previous value.
-                if (UserTools.getInstance(curContext()).uerInfo.identityAuthStatus == 0) {
+                if (UserTools.getInstance(curContext()).userInfo.identityAuthStatus == 0) {
                     findViewById<RadioButton>(R.id.actReleaseRealNameRB).isChecked = false
                     showToast("未实名用户不可选择实名")
                     return@setOnCheckedChangeListener

@@ -91,7 +91,7 @@ class PartySignUpDetailActivity : NBBaseActivity<ActivityPartySignUpDetailBindin
         intent.extras?.let {
             mPartyId = it.getString("partyId", "")
         }
-        user = UserTools.getInstance(curContext()).uerInfo
+        user = UserTools.getInstance(curContext()).userInfo
         mVestAdapter = PartyVestRecAdapter(curContext())
         mVestAdapter.setListener(object : PartyVestRecAdapter.OnListener {
             override fun onEdit(position: Int) {
@@ -345,7 +345,7 @@ class PartySignUpDetailActivity : NBBaseActivity<ActivityPartySignUpDetailBindin
         // Other screens post this key after the user's profile changes. The cached user is re-read
         // before the header is redrawn.
         if (key == "resetPartySignUpDetail") {
-            user = UserTools.getInstance(curContext()).uerInfo
+            user = UserTools.getInstance(curContext()).userInfo
             initUserInfo()
         }
     }

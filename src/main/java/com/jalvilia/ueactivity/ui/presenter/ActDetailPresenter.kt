@@ -43,7 +43,7 @@ class ActDetailPresenter : Presenter<IUEService, ActDetailModel, ActDetailActivi
 
     /** Preview: the release bean holds times in ms, the detail bean in seconds; the author is the current user. */
     fun onAssemblyInfo(bean: ActReleaseBean) {
-        val me = UserTools.getInstance(onBodeUI()).uerInfo
+        val me = UserTools.getInstance(onBodeUI()).userInfo
         onBodeUI().resultData(ActivityDetailBean().apply {
             id = bean.id
             thumb = bean.thumb

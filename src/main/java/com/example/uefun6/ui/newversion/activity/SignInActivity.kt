@@ -64,7 +64,7 @@ class SignInActivity : NBBaseActivity<ActivitySignInBinding, SignInPresenter>() 
     }
 
     override fun initView() {
-        userInfoData = UserTools.getInstance(curContext()).uerInfo
+        userInfoData = UserTools.getInstance(curContext()).userInfo
         if (userInfoData != null) {
             if (userInfoData!!.seed != null) {
                 findViewById<TextView>(R.id.signInWanziNumTV).text = userInfoData!!.seed.toString()
