@@ -232,7 +232,7 @@ class GroupMemberOperateActivity : NBBaseActivity<ActivityGroupMemberDeleteBindi
             // selection untouched.
             setCallback(CALLBACKImpl{b,o->
                 when(o){
-                    101 ->{
+                    TipsSelectDialog.LEFT ->{
                         handlerRequest()
                     }
                 }

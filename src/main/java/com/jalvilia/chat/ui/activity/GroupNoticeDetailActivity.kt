@@ -157,7 +157,7 @@ class GroupNoticeDetailActivity : NBBaseActivity<ActivityGroupNoticeDetailBindin
         dialog.leftBtnText = "删除"
         dialog.rightBtnText = "取消"
         dialog.setCallback(CALLBACKImpl { isSuccess, `object` ->
-            if (`object` == 101) {
+            if (`object` == TipsSelectDialog.LEFT) {
                 // A missing crowdId or id is sent as -1 rather than skipping the request.
                 onPresenter().deleteNotice(mNoticeBean.crowdId ?: -1, mNoticeBean.id ?: -1)
             }

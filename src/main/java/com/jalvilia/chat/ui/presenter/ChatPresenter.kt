@@ -411,7 +411,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
         tipsSelectDialog.setCallback(
             CALLBACKImpl { b: Boolean, code: Int ->
                 // 101: the left ("删除") button was pressed
-                if (code == 101) {
+                if (code == TipsSelectDialog.LEFT) {
                     onBodeUI().removeData(position)
                 }
             })

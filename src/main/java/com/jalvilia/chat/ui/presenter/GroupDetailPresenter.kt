@@ -143,10 +143,10 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
         // calls cancelVest, which the UI can use to undo its switch.
         tipsDialog.setCallback(CALLBACKImpl { _, data: Int ->
             when (data) {
-                101 -> {
+                TipsSelectDialog.LEFT -> {
                     offVest(crowdId)
                 }
-                102 -> onBodeUI().cancelVest()
+                TipsSelectDialog.RIGHT -> onBodeUI().cancelVest()
                 else -> {}
             }
         })
@@ -287,7 +287,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
         tipsDialog.rightMargin = 20
         tipsDialog.isChangeDrawable = true
         tipsDialog.setCallback(CALLBACKImpl { _, data: Int ->
-            if (data == 101) {
+            if (data == TipsSelectDialog.LEFT) {
                 dissolutionCrowd(groupId)
             }
         })
@@ -304,7 +304,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
         tipsDialog.rightMargin = 20
         tipsDialog.isChangeDrawable = true
         tipsDialog.setCallback(CALLBACKImpl { _, data: Int ->
-            if (data == 101) {
+            if (data == TipsSelectDialog.LEFT) {
                 exitTribe(groupId)
             }
         })

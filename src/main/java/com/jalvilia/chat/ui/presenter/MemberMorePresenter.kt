@@ -168,10 +168,10 @@ class MemberMorePresenter : Presenter<IUEService, MemberMoreModel, MemberMoreAct
                 // 101: left button (block), 102: right button (cancel)
                 setCallback(CALLBACKImpl { _, t: Int ->
                     when (t) {
-                        101 -> addUserBlacklist(userId)
+                        TipsSelectDialog.LEFT -> addUserBlacklist(userId)
                         // Cancelling lets the UI revert its control, since the check was already
                         // applied before confirmation.
-                        102 -> onBodeUI().cancelBlack()
+                        TipsSelectDialog.RIGHT -> onBodeUI().cancelBlack()
                     }
                 })
             }.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")

@@ -181,7 +181,7 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
             dialog.rightBtnText = "现在登录"
             dialog.show(curActivity().supportFragmentManager, "")
             dialog.setCallback(CALLBACKImpl { data, requestCode ->
-                if (requestCode == 102) {
+                if (requestCode == TipsSelectDialog.RIGHT) {
                     LoginActivity.launch(curActivity(), false)
                 }
             })

@@ -275,7 +275,7 @@ class HomeMeFragment : BaseV4Fragment<FragmentHomeMeBinding, HomeMePresenter, Ma
             // The callback is attached after show(); only state 102 opens the login screen, and
             // any other state just lets the dialog close.
             tipsSelectDialog.setCallback(CALLBACKImpl { _: Boolean, state: Int ->
-                if (state == 102) { // 登录
+                if (state == TipsSelectDialog.RIGHT) { // 登录
                     LoginActivity.launch(curActivity(), false)
                 }
             })

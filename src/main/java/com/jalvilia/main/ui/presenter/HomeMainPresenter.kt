@@ -145,7 +145,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
         // Only result code 102 from the dialog starts the switch; any other value leaves the
         // current residential in place.
         dialog.setCallback(CALLBACKImpl<Int> { _, data ->
-            if (data == 102) switchResidential(residentialId)
+            if (data == TipsSelectDialog.RIGHT) switchResidential(residentialId)
         })
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
     }
@@ -247,7 +247,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
         dialog.rightBtnText = "现在登录"
         dialog.show(onBodeUI().supportFragmentManager,"")
         dialog.setCallback(CALLBACKImpl<Int> { _, data ->
-            if (data == 102) LoginActivity.launch(onBodeUI(), false)
+            if (data == TipsSelectDialog.RIGHT) LoginActivity.launch(onBodeUI(), false)
         })
     }
 

@@ -60,7 +60,7 @@ class VestPresenter: Presenter<IUEService, VestModel, VestActivity>() {
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->
             when (type) {
-                101 -> offVest(crowdId)
+                TipsSelectDialog.LEFT -> offVest(crowdId)
             }
         })
     }

@@ -36,11 +36,11 @@ class WelcomePresenter: Presenter<IUEService, WelcomeModel, WelcomeActivity>() {
             val dialog = WelcomeDialog()
             dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->
                 when (type) {
-                    101 -> {
+                    WelcomeDialog.LEFT -> {
                         DataTools.setFirstApp()
                         init()
                     }
-                    102 -> {
+                    WelcomeDialog.RIGHT -> {
                         onBodeUI().finishAct()
                     }
                 }

@@ -110,7 +110,7 @@ class BindPayUserListActivity :
         dialog.leftBtnText = "解绑"
         dialog.rightBtnText = "暂不"
         dialog.setCallback(CALLBACKImpl { _: Boolean, tag: Int ->
-            if (tag == 101) {
+            if (tag == TipsSelectDialog.LEFT) {
                 UnbindingVerificationActivity.launch(curActivity() as Activity, type)
             }
         })

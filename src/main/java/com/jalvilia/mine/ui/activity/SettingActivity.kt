@@ -88,7 +88,7 @@ class SettingActivity : NBBaseActivity<ActivitySettingBinding, SettingPresenter>
         // Type 101 is the value this callback treats as the left "拨打" button. Any other type does
         // nothing.
         dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->
-            if (type == 101) {
+            if (type == TipsSelectDialog.LEFT) {
                 // Calling goes through the permission request with the fixed service number, not a
                 // direct dial.
                 CallUtil.requestPermission(curContext(), PHONE_TEXT)
@@ -107,7 +107,7 @@ class SettingActivity : NBBaseActivity<ActivitySettingBinding, SettingPresenter>
         // Confirming logout only posts two string events on the default bus. This screen clears no
         // state itself and relies on subscribers matching these exact strings.
         dialog.setCallback(CALLBACKImpl { _: Boolean, type: Int ->
-            if (type == 101) {
+            if (type == TipsSelectDialog.LEFT) {
                 EventBus.getDefault().post("LOGIN_ERROR")
                 EventBus.getDefault().post("ChatSocketLogout")
             }

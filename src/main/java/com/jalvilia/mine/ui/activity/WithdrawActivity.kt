@@ -239,8 +239,8 @@ class WithdrawActivity : NBBaseActivity<ActivityWithdrawBinding, WithdrawPresent
             when (action) {
                 // 101 is the left button (forgot password) and 102 the right one (retry), matching
                 // the texts set above.
-                101 -> PhoneVerificationActivity.launch(curActivity() as Activity)
-                102 -> {
+                TipsSelectDialog.LEFT -> PhoneVerificationActivity.launch(curActivity() as Activity)
+                TipsSelectDialog.RIGHT -> {
                     showPayPwdDialog();
                 }
             }

@@ -89,7 +89,7 @@ class CommunityAuthPresenter : Presenter<IUEService, CommunityAuthModel, Communi
         // left button just closes the dialog.
         tipsSelectDialog.setCallback(CALLBACKImpl<Int> { isLeft, status ->
             // 102：点击了确定按钮
-            if (status == 102) {
+            if (status == TipsSelectDialog.RIGHT) {
                 val id: Int? = residentialList[item].id
                 // A null id becomes -1, and -1 means no usable id, so no request is sent for it.
                 val i = id ?: -1

@@ -70,7 +70,7 @@ class CommunityAuthSearchPresenter : Presenter<IUEService, CommunityAuthModel, C
         // status does nothing.
         tipsSelectDialog.setCallback(CALLBACKImpl<Int> { isLeft, status ->
             // 102：点击了确定按钮
-            if (status == 102) {
+            if (status == TipsSelectDialog.RIGHT) {
                 val id: Int? = residentialList[item].id
                 // A null id becomes -1, which counts as missing, so the user sees a toast and no
                 // request is made.

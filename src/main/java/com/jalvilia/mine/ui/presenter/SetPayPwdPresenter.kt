@@ -95,8 +95,8 @@ class SetPayPwdPresenter : Presenter<IUEService, SetPayPwdModel, SetPayPwdActivi
             when(type){
                 // Callback type 101 is the left button ("忘记密码") and 102 the right one ("重试");
                 // other codes are ignored.
-                101-> PhoneVerificationActivity.launch(onBodeUI())
-                102-> onBodeUI().resetPwd()
+                TipsSelectDialog.LEFT-> PhoneVerificationActivity.launch(onBodeUI())
+                TipsSelectDialog.RIGHT-> onBodeUI().resetPwd()
                 else->{}
             }
         })

@@ -88,7 +88,7 @@ class ActDetailPresenter : Presenter<IUEService, ActDetailModel, ActDetailActivi
         dialog.rightBtnText = "现在登录"
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl<Int> { _, type ->
-            if (type == 102) (ARouter.getInstance().build("/uemine/login/LoginActivity").navigation() as ILogin)
+            if (type == TipsSelectDialog.RIGHT) (ARouter.getInstance().build("/uemine/login/LoginActivity").navigation() as ILogin)
                     .nextActivity(onBodeUI(), false)
         })
         return true
@@ -164,7 +164,7 @@ class ActDetailPresenter : Presenter<IUEService, ActDetailModel, ActDetailActivi
         dialog.rightBtnText = "取消"
         dialog.isChangeDrawable = true
         dialog.setCallback(CALLBACKImpl<Int> { _, type ->
-            if (type == 101) onBodeUI().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
+            if (type == TipsSelectDialog.LEFT) onBodeUI().startActivity(Intent(Intent.ACTION_DIAL, Uri.parse("tel:$phone")))
         })
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
     }

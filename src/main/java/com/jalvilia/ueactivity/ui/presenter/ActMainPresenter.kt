@@ -209,7 +209,7 @@ class ActMainPresenter : Presenter<IUEService, ActMainModel, ActMainActivity>() 
             dialog.show(onBodeUI().supportFragmentManager, "")
             // 102: right button (log in now)
             dialog.setCallback(CALLBACKImpl<Int> { _, result ->
-                if (result == 102) {
+                if (result == TipsSelectDialog.RIGHT) {
                     val login = ARouter.getInstance().build("/uemine/login/LoginActivity")
                         .navigation() as ILogin
                     login.nextActivity(onBodeUI(), false)

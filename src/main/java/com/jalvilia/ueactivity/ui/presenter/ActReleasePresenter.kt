@@ -213,7 +213,7 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
         saveActDialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         // Only tag 102 saves the draft; every other tag closes without any request.
         saveActDialog.setCallback(CALLBACKImpl<Int>{ _, tag ->
-            if (tag == 102) {
+            if (tag == TipsSelectDialog.RIGHT) {
                 // draft is set to 1 for saving and to 0 for create and preview, so the same bean
                 // can go either way.
                 actBean.isDraft = 1
@@ -351,7 +351,7 @@ class ActReleasePresenter: Presenter<IUEService, ActReleaseModel, ActReleaseActi
             finishDialog.isChangeDrawable = true
             finishDialog.show(this@ActReleasePresenter.onBodeUI().supportFragmentManager, "TipsSelectDialog")
             finishDialog.setCallback(CALLBACKImpl{_,tag ->
-                if(tag == 101)
+                if(tag == TipsSelectDialog.LEFT)
                     this@ActReleasePresenter.onBodeUI().finishAct()
             })
         }

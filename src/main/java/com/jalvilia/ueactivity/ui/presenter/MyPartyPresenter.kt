@@ -109,7 +109,7 @@ class MyPartyPresenter: Presenter<IUEService, MyPartyModel, MyPartyActivity>()  
         dialog.rightBtnText = "不删除"
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl{ ok, retCode ->
-            if (retCode == 101) {
+            if (retCode == TipsSelectDialog.LEFT) {
                 // Deletion runs only when the dialog reports code 101; any other code keeps the
                 // draft.
                 onBodeModel().deleteDraft(draftActivityId)

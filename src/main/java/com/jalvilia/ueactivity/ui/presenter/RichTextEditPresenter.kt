@@ -166,7 +166,7 @@ class RichTextEditPresenter : Presenter<IUEService, RichTextEditModel, RichTextE
         dialog.isChangeDrawable = true
         dialog.show(onBodeUI().supportFragmentManager, "TipsSelectDialog")
         dialog.setCallback(CALLBACKImpl { _, position ->
-            if (position == 101) onBodeUI().finishAct()
+            if (position == TipsSelectDialog.LEFT) onBodeUI().finishAct()
         })
     }
 
