@@ -42,6 +42,7 @@ import com.jalvilia.uedata.bean.Tribe
 import com.jalvilia.uedata.bean.chat.ChatMsgBean
 import com.jalvilia.uedata.bean.chat.ChatUserBean
 import com.jalvilia.uedata.view.tools.LinearRecDecoration
+import com.jalvilia.uedata.msg.SearchType
 
 class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
 
@@ -257,7 +258,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
             findViewById<ConstraintLayout>(R.id.chatSearchItemMoreCL).setOnClickListener {
                 // Each section opens the same "more" screen with its own title and request code,
                 // 1201 to 1204; the code tells the sections apart when results return.
-                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "联系人", mKey, 1201)
+                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "联系人", mKey, SearchType.S_CONTRACT)
             }
         }
     }
@@ -272,7 +273,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
             findViewById<RecyclerView>(R.id.chatSearchItemRecView).addItemDecoration(LinearRecDecoration(UIUtil.dp2pxi(16), true))
 
             findViewById<ConstraintLayout>(R.id.chatSearchItemMoreCL).setOnClickListener {
-                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "活动群聊", mKey, 1202)
+                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "活动群聊", mKey, SearchType.S_GROUP)
             }
         }
     }
@@ -287,7 +288,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
             findViewById<RecyclerView>(R.id.chatSearchItemRecView).addItemDecoration(LinearRecDecoration(UIUtil.dp2pxi(16), true))
 
             findViewById<ConstraintLayout>(R.id.chatSearchItemMoreCL).setOnClickListener {
-                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "兴趣频道", mKey, 1203)
+                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "兴趣频道", mKey, SearchType.S_TRIBE)
             }
         }
     }
@@ -301,7 +302,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
             findViewById<RecyclerView>(R.id.chatSearchItemRecView).addItemDecoration(LinearRecDecoration(UIUtil.dp2pxi(16), false))
 
             findViewById<ConstraintLayout>(R.id.chatSearchItemMoreCL).setOnClickListener {
-                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "聊天记录", mKey, 1204)
+                ChatSearchMoreActivity.launch(curActivity() as Activity, null, "聊天记录", mKey, SearchType.S_RECORD)
             }
         }
     }

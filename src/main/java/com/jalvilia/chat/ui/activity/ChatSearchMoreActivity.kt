@@ -41,6 +41,7 @@ import com.jalvilia.uedata.bean.Tribe
 import com.jalvilia.uedata.bean.chat.ChatMsgBean
 import com.jalvilia.uedata.bean.chat.ChatUserBean
 import com.jalvilia.uedata.view.tools.LinearRecDecoration
+import com.jalvilia.uedata.msg.SearchType
 
 /**
  * Search results for one category, chosen by the type code 1201 contacts, 1202 activity groups,
@@ -89,7 +90,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
     /**
      * Defaults to contacts until the intent extras are read in init().
      */
-    private var mType = 1201
+    private var mType = SearchType.S_CONTRACT
     private lateinit var mContactAdapter: ChatSearchContactRecAdapter
     private lateinit var mActAdapter: ChatSearchActGroupRecAdapter
     private lateinit var mTribeAdapter: ChatSearchGroupRecAdapter
@@ -109,10 +110,10 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
         // Only the adapter for the chosen type is created; the other adapters stay uninitialized
         // for the life of this screen.
         when (mType) {
-            1201 -> initContract()
-            1202 -> initAct()
-            1203 -> initTribe()
-            1204 -> initRecord()
+            SearchType.S_CONTRACT -> initContract()
+            SearchType.S_GROUP -> initAct()
+            SearchType.S_TRIBE -> initTribe()
+            SearchType.S_RECORD -> initRecord()
         }
     }
 
@@ -326,19 +327,19 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
      */
     private fun findList() {
         when (mType) {
-            1201 -> {
+            SearchType.S_CONTRACT -> {
                 onPresenter().requestContactSearch(mKey)
             }
 
-            1202 -> {
+            SearchType.S_GROUP -> {
                 onPresenter().requestGroupIndex(mKey)
             }
 
-            1203 -> {
+            SearchType.S_TRIBE -> {
                 onPresenter().requestMyTribeIndex(mKey)
             }
 
-            1204 -> {
+            SearchType.S_RECORD -> {
                 onPresenter().requestChatRecord(mKey)
             }
         }
@@ -427,18 +428,18 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
      */
     private fun onAdapterFindKey() {
         when (mType) {
-            1201 -> {
+            SearchType.S_CONTRACT -> {
                 mContactAdapter.setFindKey(mKey)
             }
 
-            1202 -> {
+            SearchType.S_GROUP -> {
             }
 
-            1203 -> {
+            SearchType.S_TRIBE -> {
                 mTribeAdapter.setFindKey(mKey)
             }
 
-            1204 -> {
+            SearchType.S_RECORD -> {
                 mRecordAdapter.setFindKey(mKey)
             }
         }

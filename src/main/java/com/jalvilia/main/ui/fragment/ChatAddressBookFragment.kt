@@ -27,6 +27,7 @@ import com.jalvilia.uedata.widget.TipsSelectDialog
 import kotlinx.android.synthetic.main.fragment_chat_address_book.*
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.msg.SearchType
 
 class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, ChatAddressBookPresenter, MainActivity>() {
 
@@ -154,7 +155,7 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
             // so the search is skipped.
             if (needsLogin()) return
             val router = ARouter.getInstance().build("/uechat/ChatSearchMoreActivity").navigation() as IChatSearchMore
-            router.launch(curActivity(), v, "联系人", "", 1201)
+            router.launch(curActivity(), v, "联系人", "", SearchType.S_CONTRACT)
         }
     }
 
