@@ -11,6 +11,7 @@ import com.bumptech.glide.Glide
 import com.jalvilia.chat.R
 import com.jalvilia.chat.databinding.ItemGroupDetailMemberBinding
 import com.jalvilia.uedata.bean.CrowdMemberBean
+import com.jalvilia.uedata.bean.GroupMember
 
 class GroupMemberRecAdapter(context: Context, itemLayout: Int) : NullDataRecAdapter<GroupMemberRecAdapter.HolderView, CrowdMemberBean>(context, itemLayout) {
     private val dp4 = UIUtil.dp2pxi(4)
@@ -36,11 +37,11 @@ class GroupMemberRecAdapter(context: Context, itemLayout: Int) : NullDataRecAdap
         fun setValue(data: CrowdMemberBean, position: Int) {
             // 200 is a member entry, 201/202 are the add/remove member buttons
             when (data.itemType) {
-                200 -> {
+                GroupMember.DEFAULT -> {
                     mBD!!.groupDetailMemberNameTV.visibility = View.VISIBLE
                     onTypeStatus(data)
                 }
-                201, 202 -> {
+                GroupMember.ADD, GroupMember.DELETE -> {
                     mBD!!.groupDetailMemberTypeIV.visibility = View.GONE
                     mBD!!.groupDetailMemberNameTV.visibility = View.GONE
                 }
@@ -66,13 +67,13 @@ class GroupMemberRecAdapter(context: Context, itemLayout: Int) : NullDataRecAdap
         private fun onImgUrl(data: CrowdMemberBean) {
             val mUrl: Any?
             when (data.itemType) {
-                200 -> {
+                GroupMember.DEFAULT -> {
                     mUrl = data.user?.avatar
                 }
-                201 -> {
+                GroupMember.ADD -> {
                     mUrl = R.mipmap.icon_group_manager_add
                 }
-                202 -> {
+                GroupMember.DELETE -> {
                     mUrl = R.mipmap.icon_group_manager_delete
                 }
                 else -> {

@@ -10,7 +10,7 @@ class CrowdMemberBean() : Parcelable {
     /**
      * Defaults to 200 and is kept through parceling, so list adapters keep the same view type.
      */
-    var itemType = 200
+    var itemType = GroupMember.DEFAULT
 
     var isChecked = false
     @SerializedName("created_at")

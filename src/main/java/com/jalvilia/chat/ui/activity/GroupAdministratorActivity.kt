@@ -29,6 +29,7 @@ import com.jalvilia.uedata.view.tools.GridItemDecoration
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.bean.GroupMember
 
 /**
  * Lists a group's managers in a grid, with add and remove tiles after the members.
@@ -54,11 +55,11 @@ class GroupAdministratorActivity : NBBaseActivity<ActivityGroupAdministratorBind
             when (dataItem.itemType) {
                 // 2003 and 2002 are the operation codes GroupMemberOperateActivity receives for
                 // add and remove.
-                201 -> {
+                GroupMember.ADD -> {
                     // 添加管理员
                     GroupMemberOperateActivity.launch(curActivity() as Activity, "添加管理员", 2003)
                 }
-                202 -> {
+                GroupMember.DELETE -> {
                     // 删除管理员
                     GroupMemberOperateActivity.launch(curActivity() as Activity, "删除管理员", 2002)
                 }
@@ -110,13 +111,13 @@ class GroupAdministratorActivity : NBBaseActivity<ActivityGroupAdministratorBind
         // after the members.
         if (ListUtil.isNotEmpty(list)){
             if (list.size == 10){
-                list.add(CrowdMemberBean().apply { itemType = 202 })
+                list.add(CrowdMemberBean().apply { itemType = GroupMember.DELETE })
             } else{
-                list.add(CrowdMemberBean().apply { itemType = 201 })
-                list.add(CrowdMemberBean().apply { itemType = 202 })
+                list.add(CrowdMemberBean().apply { itemType = GroupMember.ADD })
+                list.add(CrowdMemberBean().apply { itemType = GroupMember.DELETE })
             }
         } else{
-            list.add(CrowdMemberBean().apply { itemType = 201 })
+            list.add(CrowdMemberBean().apply { itemType = GroupMember.ADD })
         }
         mAdapter.setData(list)
         mAdapter.notifyDataSetChanged()

@@ -34,6 +34,7 @@ import com.jalvilia.uedata.view.tools.GridItemDecoration
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.bean.GroupMember
 
 class GroupDetailActivity :
     NBBaseActivity<ActivityGroupDetailBinding, GroupDetailPresenter>() {
@@ -94,9 +95,9 @@ class GroupDetailActivity :
             val itemType = bean.itemType
             // Item type 200 is a member avatar cell. Type 202 is the extra item added in
             // resultData, and it opens member removal.
-            if (itemType == 200) {
+            if (itemType == GroupMember.DEFAULT) {
                 onPresenter().onItemHeaderClick(bean, mGroupBean)
-            } else if (itemType == 202) {
+            } else if (itemType == GroupMember.DELETE) {
                 GroupMemberOperateActivity.launch(
                     curActivity(),
                     "删除成员",
@@ -304,7 +305,7 @@ class GroupDetailActivity :
             if (type == 20 || type == 1) {
                 if (isExBool){
                     val itemBean = CrowdMemberBean()
-                    itemBean.itemType = 202
+                    itemBean.itemType = GroupMember.DELETE
                     targetList.add(itemBean)
                 }
             }

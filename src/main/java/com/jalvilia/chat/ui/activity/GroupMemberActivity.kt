@@ -19,6 +19,7 @@ import com.jalvilia.uedata.tools.GroupTools
 import com.jalvilia.uedata.view.tools.GridItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.bean.GroupMember
 
 class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMemberPresenter>() {
 
@@ -56,10 +57,10 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
             val bean = mAdapter.list[position]
             when(bean.itemType) {
                 // 成员列表点击
-                200 -> onPresenter().onItemHeaderClick(bean, mGroupBean)
+                GroupMember.DEFAULT -> onPresenter().onItemHeaderClick(bean, mGroupBean)
 
                 // 编辑成员列表点击
-                202 -> GroupMemberOperateActivity.launch(curActivity() as Activity, "删除成员",
+                GroupMember.DELETE -> GroupMemberOperateActivity.launch(curActivity() as Activity, "删除成员",
                     2001)
             }
         })
@@ -124,7 +125,7 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
                 // The edit entry is an empty member bean with itemType 202. It goes at the end of
                 // the list and is the target of the 202 click branch.
                 val bean = CrowdMemberBean()
-                bean.itemType = 202
+                bean.itemType = GroupMember.DELETE
                 mAllMemberBean.add(bean)
             }
         }

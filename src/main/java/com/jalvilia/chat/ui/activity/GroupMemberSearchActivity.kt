@@ -34,6 +34,7 @@ import com.jalvilia.uedata.tools.GroupTools
 import com.jalvilia.uedata.view.tools.LinearRecDecoration
 
 import java.util.Locale
+import com.jalvilia.uedata.bean.GroupMember
 
 class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchPresenter>() {
 
@@ -147,7 +148,7 @@ class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchPresenter>() {
         // Rows with itemType 202 are dropped from the passed-in list before the first display;
         // resultData() replaces the whole list, so this filter does not apply to data returned by
         // the request.
-        mMemberList.removeAll { b -> b.itemType == 202 }
+        mMemberList.removeAll { b -> b.itemType == GroupMember.DELETE }
 
         onPresenter().requestCrowdUserIndex(mGroupBean.id ?: -1)
 
