@@ -30,6 +30,7 @@ import com.jalvilia.uedata.view.tools.GridItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.jalvilia.uedata.bean.GroupMember
+import com.jalvilia.uedata.msg.UserType
 
 /**
  * Lists a group's managers in a grid, with add and remove tiles after the members.
@@ -69,7 +70,7 @@ class GroupAdministratorActivity : NBBaseActivity<ActivityGroupAdministratorBind
                         it as ISponsor
                         // A missing user or group id falls back to -1, and a missing own member
                         // type falls back to 30.
-                        it.launch(curActivity() as Activity, dataItem?.userId?: -1, mGroupBean?.id?: -1, true,  mGroupBean?.myCrowdUserInfo?.type?:30)
+                        it.launch(curActivity() as Activity, dataItem?.userId?: -1, mGroupBean?.id?: -1, true,  mGroupBean?.myCrowdUserInfo?.type?:UserType.USER)
                     }
                 }
             }

@@ -35,6 +35,7 @@ import com.jalvilia.uedata.view.tools.GridItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.jalvilia.uedata.bean.GroupMember
+import com.jalvilia.uedata.msg.UserType
 
 class GroupDetailActivity :
     NBBaseActivity<ActivityGroupDetailBinding, GroupDetailPresenter>() {
@@ -226,7 +227,7 @@ class GroupDetailActivity :
         }else if (view == findViewById<View>(R.id.groupDetailExitTV)){
             //退出/解散群聊天
             if (mGroupBean.type != null && mGroupBean.type == 4 &&
-                mGroupBean.myCrowdUserInfo?.type != null && mGroupBean.myCrowdUserInfo?.type == 1){
+                mGroupBean.myCrowdUserInfo?.type != null && mGroupBean.myCrowdUserInfo?.type == UserType.MASTER){
                 onPresenter().disbandGroup(mId)
             }else{
                 onPresenter().exitGroup(mId)
@@ -279,7 +280,7 @@ class GroupDetailActivity :
             // A missing myCrowdUserInfo counts as member type 30, which never matches the 1 or 20
             // checks, so no extra item is added for it.
             var type: Int =
-                mGroupBean.myCrowdUserInfo?.type ?: 30
+                mGroupBean.myCrowdUserInfo?.type ?: UserType.USER
 
             // The extra item appears only when the group type is neither 1 nor 2 and the member
             // type is 1 or 20.
@@ -323,8 +324,8 @@ class GroupDetailActivity :
 
         // Management views show only for member type 1 or 20. A null myCrowdUserInfo compares
         // unequal to both, so they are hidden.
-        if (mGroupBean.myCrowdUserInfo?.type != 1 &&
-            mGroupBean.myCrowdUserInfo?.type != 20
+        if (mGroupBean.myCrowdUserInfo?.type != UserType.MASTER &&
+            mGroupBean.myCrowdUserInfo?.type != UserType.ADMINISTRATOR
         ) {
             findViewById<View>(R.id.groupDetailManagementBgView).visibility = View.GONE
             findViewById<ConstraintLayout>(R.id.groupDetailManagementBgCL).visibility = View.GONE
@@ -356,7 +357,7 @@ class GroupDetailActivity :
             3 ->{
                 // The exit button is hidden for member type 1 in type 3 and in any unlisted group
                 // type; in type 4 it stays and is relabelled as disband.
-                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == 1){
+                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == UserType.MASTER){
                     findViewById<View>(R.id.groupDetailExitTV).visibility = View.GONE
                 }else{
                     findViewById<View>(R.id.groupDetailExitTV).visibility = View.VISIBLE
@@ -368,12 +369,12 @@ class GroupDetailActivity :
                 // The exit button and the vest row are made visible only here. For type 4 with any
                 // other member type, they keep whatever visibility the layout or an earlier call
                 // left them with.
-                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == 30){
+                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == UserType.USER){
                     findViewById<View>(R.id.groupDetailExitTV).visibility = View.VISIBLE
                     findViewById<View>(R.id.groupDetailVestLine).visibility = View.VISIBLE
                     findViewById<View>(R.id.groupDetailVestLL).visibility = View.VISIBLE
                 }
-                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == 1){
+                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == UserType.MASTER){
                     findViewById<TextView>(R.id.groupDetailExitTV).text = "解散频道"
                 }else{
                     findViewById<TextView>(R.id.groupDetailExitTV).text = "退出频道"
@@ -382,7 +383,7 @@ class GroupDetailActivity :
                 mType = INTEREST
             }
             else -> {
-                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == 1){
+                if (bean.myCrowdUserInfo?.type != null && bean.myCrowdUserInfo?.type == UserType.MASTER){
                     findViewById<View>(R.id.groupDetailExitTV).visibility = View.GONE
                 }else{
                     findViewById<View>(R.id.groupDetailExitTV).visibility = View.VISIBLE

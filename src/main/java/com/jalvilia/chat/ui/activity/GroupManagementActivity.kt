@@ -14,6 +14,7 @@ import com.jalvilia.uedata.bean.GroupBean
 import com.jalvilia.uedata.tools.GroupTools
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.msg.UserType
 
 class GroupManagementActivity :
     NBBaseActivity<ActivityGroupManagementBinding, GroupManagementPresenter>() {
@@ -63,7 +64,7 @@ class GroupManagementActivity :
         mQue<TextView>(R.id.groupManagementManagerTV).text = "${mTitle}管理员"
         // The manager entry is hidden unless the current user's member type is 1; a null member
         // info also hides it.
-        if (mGroupBean.myCrowdUserInfo?.type != 1) {
+        if (mGroupBean.myCrowdUserInfo?.type != UserType.MASTER) {
             mQue<LinearLayout>(R.id.groupManagementManagerLL).visibility = View.GONE
         }
         // The count text is left unchanged when managerTotal is null.

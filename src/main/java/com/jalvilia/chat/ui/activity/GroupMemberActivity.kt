@@ -20,6 +20,7 @@ import com.jalvilia.uedata.view.tools.GridItemDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 import com.jalvilia.uedata.bean.GroupMember
+import com.jalvilia.uedata.msg.UserType
 
 class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMemberPresenter>() {
 
@@ -85,8 +86,8 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
     override fun initNavigationBar() {
 
         // 当前用户身份为类型1或20且群组类型不是1或2时列表含编辑栏，需要减少1个成员
-        val whoCount = if( (mGroupBean.myCrowdUserInfo?.type == 1 ||
-                    mGroupBean.myCrowdUserInfo?.type == 20) &&
+        val whoCount = if( (mGroupBean.myCrowdUserInfo?.type == UserType.MASTER ||
+                    mGroupBean.myCrowdUserInfo?.type == UserType.ADMINISTRATOR) &&
                     mGroupBean.type != 1 && mGroupBean.type != 2 ) 1 else 0
 
         // The count comes from the adapter, so the title is only correct after setData; resultData
@@ -117,8 +118,8 @@ class GroupMemberActivity: NBBaseActivity<ActivityGroupMemberBinding, GroupMembe
 
         // 只有身份类型为1或20时才能操作
         mAllMemberBean = list
-        if((mGroupBean.myCrowdUserInfo?.type == 1 ||
-                mGroupBean.myCrowdUserInfo?.type == 20) ) {
+        if((mGroupBean.myCrowdUserInfo?.type == UserType.MASTER ||
+                mGroupBean.myCrowdUserInfo?.type == UserType.ADMINISTRATOR) ) {
 
             // 群组类型不是1或2时才添加编辑项
             if(mGroupBean.type != 1 && mGroupBean.type != 2) {

@@ -27,6 +27,7 @@ import com.jalvilia.uedata.view.RefreshHeaderTools
 import com.jalvilia.uedata.view.tools.LinearRecDecoration
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.msg.UserType
 
 class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNoticePresenter>() {
 
@@ -66,7 +67,7 @@ class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNotic
             findViewById<SmartRefreshLayout>(R.id.groupNoticeNUllSRL).visibility = View.VISIBLE
             findViewById<SmartRefreshLayout>(R.id.groupNoticeRefreshLayout).visibility = View.GONE
             // Members whose type is 30 get no submit button in the empty state.
-            if (mGroupInfo.myCrowdUserInfo?.type == 30) {
+            if (mGroupInfo.myCrowdUserInfo?.type == UserType.USER) {
                 findViewById<Button>(R.id.groupNoticeSubmitBTN).visibility = View.GONE
             }
         }
@@ -113,7 +114,7 @@ class GroupNoticeActivity: NBBaseActivity<ActivityGroupNoticeBinding, GroupNotic
         )
         // The header button is shown only for types 1 and 20, and only when mNoticeNotEmpty was
         // true at navigation setup; it forwards to the submit button's click handler.
-        if (mNoticeNotEmpty && (mGroupInfo.myCrowdUserInfo?.type == 1 || mGroupInfo.myCrowdUserInfo?.type == 20)) {
+        if (mNoticeNotEmpty && (mGroupInfo.myCrowdUserInfo?.type == UserType.MASTER || mGroupInfo.myCrowdUserInfo?.type == UserType.ADMINISTRATOR)) {
             setNavigationRightButtonText("发布公告", CALLBACKImpl<Any> { _, _ ->
                 findViewById<Button>(R.id.groupNoticeSubmitBTN).performClick()
             })

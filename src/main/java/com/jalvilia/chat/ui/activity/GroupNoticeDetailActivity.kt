@@ -34,6 +34,7 @@ import com.jalvilia.uedata.widget.TipsSelectDialog
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.msg.UserType
 
 /**
  * 群公告详情界面
@@ -134,7 +135,7 @@ class GroupNoticeDetailActivity : NBBaseActivity<ActivityGroupNoticeDetailBindin
         setNavigationBarBackground(ContextCompat.getColor(curContext(), R.color.ColorFA))
         // The delete button is shown only when the member type in the cached group is 1 or 20.
         // When myCrowdUserInfo is null, no button is shown.
-        if (mGroupBean.myCrowdUserInfo?.type == 1 || mGroupBean.myCrowdUserInfo?.type == 20) {
+        if (mGroupBean.myCrowdUserInfo?.type == UserType.MASTER || mGroupBean.myCrowdUserInfo?.type == UserType.ADMINISTRATOR) {
             setNavigationRightButtonText(
                 "删除公告",
                 CALLBACKImpl<Any> { isSuccess, `object` ->

@@ -20,6 +20,7 @@ import com.jalvilia.uedata.tools.GroupTools
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.msg.UserType
 
 /**
  * 联系人更多
@@ -35,7 +36,7 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
      * This defaults to 30 and is overwritten from the extras. Bundle.getInt returns 0 for a
      * missing key, so a bundle without groupManagerType yields 0, not 30.
      */
-    private var groupManagerType = 30
+    private var groupManagerType = UserType.USER
     private var mUserInfo = UserInfo()
     private var skipManagerChange = false
     private var skipTopChange = false
@@ -130,7 +131,7 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
         }
         onPresenter().requestUserInfo(mUserId, mGroupId)
         if (isGroupChannel) {
-            if (groupManagerType == 1) {
+            if (groupManagerType == UserType.MASTER) {
                 onPresenter().crowdManagerList(mGroupId)
             }
         }
@@ -238,7 +239,7 @@ class MemberMoreActivity : NBBaseActivity<GroupMemberMoreBinding, MemberMorePres
             findViewById<SwitchButton>(R.id.memberMoreBlackSB).toggle()
         }
         // Mute is hidden for a member of type 1 even when groupManagerType made it visible.
-        if (mUserInfo.crowdUserInfo?.type == 1) {
+        if (mUserInfo.crowdUserInfo?.type == UserType.MASTER) {
             //隐藏禁言开关
             findViewById<LinearLayout>(R.id.memberMoreMuteLL).visibility = View.GONE
             findViewById<View>(R.id.memberMoreMuteLine).visibility = View.GONE

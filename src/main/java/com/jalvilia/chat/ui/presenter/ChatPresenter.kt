@@ -57,6 +57,7 @@ import org.greenrobot.eventbus.EventBus
 import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
+import com.jalvilia.uedata.msg.UserType
 
 class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
@@ -577,7 +578,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
             } else {
                 val sponsorSelfId = ARouter.getInstance().build("/uemain/SponsorActivity").navigation() as ISponsor
                 // Without group data, the group id falls back to -1 and the member type to 30.
-                sponsorSelfId.launch(onBodeUI(), bean.sendId, mGroupBean.id ?: -1, true, mGroupBean.myCrowdUserInfo?.type ?: 30)
+                sponsorSelfId.launch(onBodeUI(), bean.sendId, mGroupBean.id ?: -1, true, mGroupBean.myCrowdUserInfo?.type ?: UserType.USER)
             }
         }
     }

@@ -34,6 +34,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.EventBus
+import com.jalvilia.uedata.msg.UserType
 
 @SuppressLint("CheckResult")
 class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetailActivity>() {
@@ -400,7 +401,7 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
                         i,
                         groupBean.id ?: -1,
                         true,
-                        groupBean.myCrowdUserInfo?.type ?: 30
+                        groupBean.myCrowdUserInfo?.type ?: UserType.USER
                     )
                 }
             }

@@ -15,6 +15,7 @@ import com.jalvilia.uedata.router.main.IVest
 import com.jalvilia.uedata.router.sponsor.ISponsor
 import com.jalvilia.uedata.tools.SQLUserBox
 import java.util.ArrayList
+import com.jalvilia.uedata.msg.UserType
 
 /**
  * Presenter for the member list screen: loads members and routes a header click to a profile
@@ -50,7 +51,7 @@ class GroupMemberPresenter : Presenter<IUEService, GroupMemberModel, GroupMember
                     .launch(onBodeUI(),getInfo(userId,bean),false)
             }else{
                 (ARouter.getInstance().build("/uemain/SponsorActivity").navigation() as ISponsor)
-                    .launch(onBodeUI(), userId,groupBean.id?:-1,true,groupBean.myCrowdUserInfo?.type ?:30)
+                    .launch(onBodeUI(), userId,groupBean.id?:-1,true,groupBean.myCrowdUserInfo?.type ?:UserType.USER)
             }
         }
     }

@@ -14,6 +14,7 @@ import com.jalvilia.uedata.net.IUEService
 import com.jalvilia.uedata.router.main.IVest
 import com.jalvilia.uedata.router.sponsor.ISponsor
 import com.jalvilia.uedata.tools.SQLUserBox
+import com.jalvilia.uedata.msg.UserType
 
 class GroupMemberSearchPresenter :
     Presenter<IUEService, GroupMemberSearchModel, GroupMemberSearchActivity>() {
@@ -74,7 +75,7 @@ class GroupMemberSearchPresenter :
                     userId,
                     groupBean.id ?: -1,
                     true,
-                    groupBean.myCrowdUserInfo?.type ?: 30
+                    groupBean.myCrowdUserInfo?.type ?: UserType.USER
                 )
             }
         }
