@@ -9,6 +9,7 @@ import com.jalvilia.uedata.bean.chat.GroupMemberBean
 import com.jalvilia.uedata.bean.msg.MsgContent
 import com.jalvilia.uedata.service.MQTTTools
 import io.objectbox.Box
+import com.jalvilia.uedata.bean.chat.ChatType
 
 object SQLMsgBox {
 
@@ -156,7 +157,7 @@ object SQLMsgBox {
     ): ChatMsgBean? {
         val msgDesc = msgContent?.content ?: msg ?: ""
         var recallMessage = ""
-        if (type == 7) {
+        if (type == ChatType.REVOKE) {
             //撤回
             val recallMessageId = msgContent?.messageId ?: ""
             val msgFindUser = getMsgFindUser(recallMessageId)
@@ -200,7 +201,7 @@ object SQLMsgBox {
                 msgFindUser.groupMember.target = sendUserInfo
                 SQLUserBox.putGroupUser(sendUserInfo)
             }
-            if (type == 5) {
+            if (type == ChatType.ACTIVITY) {
                 val info = ActInfo()
                 info.apply {
                     this.messageUuid = messageUuid
@@ -252,7 +253,7 @@ object SQLMsgBox {
     ): ChatMsgBean? {
         val msgDesc = msgContent?.content ?: msg ?: ""
         var recallMessage = ""
-        if (type == 7) {
+        if (type == ChatType.REVOKE) {
             //撤回
             val recallMessageId = msgContent?.messageId ?: ""
             val msgFindUser = getMsgFindUser(recallMessageId)
@@ -312,7 +313,7 @@ object SQLMsgBox {
             msgFindGroup.isOffline = isOffline
             msgFindGroup.isVest = sendUserInfo.userType == 40
             msgFindGroup.groupMember.target = sendUserInfo
-            if (type == 5) {
+            if (type == ChatType.ACTIVITY) {
                 val info = ActInfo()
                 info.apply {
                     this.messageUuid = messageUuid

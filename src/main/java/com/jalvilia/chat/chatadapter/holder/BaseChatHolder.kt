@@ -21,6 +21,7 @@ import com.jalvilia.uedata.bean.chat.ChatMsgBean
 import com.jalvilia.uedata.bean.chat.ChatUserBean
 import com.jalvilia.uedata.bean.chat.GroupMemberBean
 import java.util.Date
+import com.jalvilia.uedata.bean.chat.ChatType
 
 abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
     itemView: View,
@@ -77,9 +78,9 @@ abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
     }
 
     open  fun setValue(bean: ChatMsgBean, position: Int, previousMsg: ChatMsgBean?) {
-        val isActType = bean.type == 5
+        val isActType = bean.type == ChatType.ACTIVITY
         // 这两种类型的消息不显示气泡背景
-        val hideBubble = bean.type == 2 || bean.type == 6
+        val hideBubble = bean.type == ChatType.IMAGE || bean.type == ChatType.EXPRESSION
         // Constraints are cleared and rebuilt on every bind because a recycled holder may have
         // last shown a message from the other side; skipping the clear would leave stale left and
         // right anchors.

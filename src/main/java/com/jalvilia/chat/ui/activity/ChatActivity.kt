@@ -58,6 +58,7 @@ import kotlinx.coroutines.withContext
 
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
+import com.jalvilia.uedata.bean.chat.ChatType
 
 /**
  * Chat screen for one conversation, either one-to-one or group. It is keyed by the user id of
@@ -601,11 +602,11 @@ class ChatActivity : NBBaseActivity<ActivityChatBinding, ChatPresenter>() {
                     // was sent by another account or is type 7.
                     if (
                         this@ChatActivity.getId() == userId && // 自己在当前ChatAct
-                        (DataTools.getId() != sendId || type == 7) // 从别处发送
+                        (DataTools.getId() != sendId || type == ChatType.REVOKE) // 从别处发送
                     ) {
                         resultItemData(this, true)
                         // Type 8 messages also refresh the group detail.
-                        if (type == 8) {
+                        if (type == ChatType.NOTICE) {
                             onPresenter().requestGroupDetailInfo(this@ChatActivity.getId(), false)
                         }
                     }

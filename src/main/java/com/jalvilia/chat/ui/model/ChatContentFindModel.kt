@@ -8,6 +8,7 @@ import cn.meldaTec.lib.mvp.impl.Model
 import com.jalvilia.uedata.bean.chat.ChatMsgBean
 import com.jalvilia.uedata.net.IUEService
 import com.jalvilia.uedata.tools.SQLMsgBox
+import com.jalvilia.uedata.bean.chat.ChatType
 
 class ChatContentFindModel : Model<IUEService>() {
 
@@ -24,7 +25,7 @@ class ChatContentFindModel : Model<IUEService>() {
                 // Walking the reversed list gives matches in reverse of the stored order.
                 msgList.reversed().forEach {
                     // only message types 1 and 8 are searched by content
-                    if (it.content.contains(key) && (it.type == 1 || it.type == 8)) {
+                    if (it.content.contains(key) && (it.type == ChatType.TEXT || it.type == ChatType.NOTICE)) {
                         list.add(it)
                     }
                 }

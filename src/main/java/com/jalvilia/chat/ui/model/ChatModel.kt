@@ -25,6 +25,7 @@ import io.reactivex.Observable
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
+import com.jalvilia.uedata.bean.chat.ChatType
 
 class ChatModel : Model<IUEService>() {
 
@@ -46,7 +47,7 @@ class ChatModel : Model<IUEService>() {
             MsgContent().apply {
                 content = msg
                 // type 6 carries an expression
-                if (type == 6) {
+                if (type == ChatType.EXPRESSION) {
                     this.expressionId = expressionId
                     // Expression messages always go out with a fixed 240 by 240 size, whatever the
                     // source image is.

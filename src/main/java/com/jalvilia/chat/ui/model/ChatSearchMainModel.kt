@@ -13,6 +13,7 @@ import com.jalvilia.uedata.tools.SQLUserBox
 import com.jalvilia.uedata.tools.TokenUtils
 
 import io.reactivex.Observable
+import com.jalvilia.uedata.bean.chat.ChatType
 
 class ChatSearchMainModel : Model<IUEService>() {
 
@@ -53,7 +54,7 @@ class ChatSearchMainModel : Model<IUEService>() {
                 // Only message types 1 and 8 are kept; every other type is dropped even when its
                 // content contains the key.
                 val type =
-                    chatMsg.type == 1 || chatMsg.type == 8
+                    chatMsg.type == ChatType.TEXT || chatMsg.type == ChatType.NOTICE
                 if (!contains || !type) {
                     msgList.remove(chatMsg)
                 }

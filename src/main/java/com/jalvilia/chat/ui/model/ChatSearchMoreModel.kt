@@ -13,6 +13,7 @@ import com.jalvilia.uedata.tools.SQLUserBox
 import com.jalvilia.uedata.tools.TokenUtils
 
 import io.reactivex.Observable
+import com.jalvilia.uedata.bean.chat.ChatType
 
 class ChatSearchMoreModel : Model<IUEService>() {
 
@@ -68,7 +69,7 @@ class ChatSearchMoreModel : Model<IUEService>() {
                 val contains = chatMsg.content.contains(key)
                 // Only types 1 and 8 survive, whatever their content.
                 val type =
-                    chatMsg.type == 1 || chatMsg.type == 8
+                    chatMsg.type == ChatType.TEXT || chatMsg.type == ChatType.NOTICE
                 if (!contains || !type) {
                     msgList.remove(chatMsg)
                 }

@@ -58,6 +58,7 @@ import org.json.JSONArray
 import org.json.JSONObject
 import java.util.UUID
 import com.jalvilia.uedata.msg.UserType
+import com.jalvilia.uedata.bean.chat.ChatType
 
 class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
@@ -384,7 +385,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
         // Type 5 messages carry activity info and are forwarded as an activity. A missing ActInfo
         // aborts the share.
-        if (chatMsgBean.type == 5) {
+        if (chatMsgBean.type == ChatType.ACTIVITY) {
             val act = chatMsgBean.actInfo.target as ActInfo? ?: return
             val activityDetailBean = ActivityDetailBean()
             activityDetailBean.id = act.activityId ?: -1
@@ -532,7 +533,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
         // A message sent 45 s ago gives 45 000 < 60 000, so it can still be revoked.
         val sendAt = System.currentTimeMillis() - msgBean.sendAt < 1000 * 60 && msgBean.sendId == DataTools.getId()
         // Copy is hidden for type 5 (activity) messages.
-        dialog.isCopy = msgBean.type != 5
+        dialog.isCopy = msgBean.type != ChatType.ACTIVITY
         dialog.isGoneReset = isAdmin || sendAt
         dialog.position = position
         dialog.setLocation(top, left, viewHeight)
@@ -540,11 +541,11 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
     }
 
     fun onItemClick(bean: ChatMsgBean) {
-        if (bean.type == 5) {
+        if (bean.type == ChatType.ACTIVITY) {
             val activityInfo = bean.actInfo.target as ActInfo? ?: return
             val partyDetails = ARouter.getInstance().build("/app/party/PartyDetailsActivity").navigation() as IPartyDetail
             partyDetails.nextActivity(onBodeUI(), activityInfo.activityId.toString())
-        } else if (bean.type == 2 || bean.type == 6) {
+        } else if (bean.type == ChatType.IMAGE || bean.type == ChatType.EXPRESSION) {
             val imgUrl = bean.content
             if (TextUtils.isEmpty(imgUrl)) {
                 return
