@@ -43,8 +43,8 @@ class GroupMemberOperateRecAdapter(context: Context, itemLayout: Int)
         CompoundButton.OnCheckedChangeListener {
         private val d1 = ContextCompat.getColor(context,R.color.color2881CA)
         private val d2 = ContextCompat.getColor(context,R.color.colorF28927)
-        private val textE1 = ContextCompat.getColor(context,R.color.color29)
-        private val textE2 = ContextCompat.getColor(context,R.color.color9B)
+        private val enabledTextColor = ContextCompat.getColor(context,R.color.color29)
+        private val disabledTextColor = ContextCompat.getColor(context,R.color.color9B)
         init {
             getMBD().groupMemberDeleteIconIV.setRoundCorner(dp4)
             getMBD().groupMemberDeleteCheckBox.setOnCheckedChangeListener(this)
@@ -82,12 +82,12 @@ class GroupMemberOperateRecAdapter(context: Context, itemLayout: Int)
                         e = true
                     }
                     getMBD().groupMemberDeleteCheckBox.isEnabled = e
-                    getMBD().groupMemberDeleteNameTV.setTextColor(if (e)textE1 else textE2)
+                    getMBD().groupMemberDeleteNameTV.setTextColor(if (e)enabledTextColor else disabledTextColor)
                 }
                 20->{
                     val e = data.type == 30
                     getMBD().groupMemberDeleteCheckBox.isEnabled = e
-                    getMBD().groupMemberDeleteNameTV.setTextColor(if (e)textE1 else textE2)
+                    getMBD().groupMemberDeleteNameTV.setTextColor(if (e)enabledTextColor else disabledTextColor)
                 }
             }
             // A row with vestInfo can stay selectable only when operateType is 2001. Otherwise it
@@ -97,7 +97,7 @@ class GroupMemberOperateRecAdapter(context: Context, itemLayout: Int)
                 val e = if (operateType == 2001)true else false
                 if (!e){
                     getMBD().groupMemberDeleteCheckBox.isEnabled = e
-                    getMBD().groupMemberDeleteNameTV.setTextColor(textE2)
+                    getMBD().groupMemberDeleteNameTV.setTextColor(disabledTextColor)
                 }
                 Glide.with(context).load(data.vestInfo?.avatar)
                     .placeholder(R.mipmap.icon_header_default)

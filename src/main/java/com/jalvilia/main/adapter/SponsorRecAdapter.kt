@@ -150,9 +150,9 @@ class SponsorRecAdapter(
             }
             val auth = if (headerData.identityAuthStatus != 0) true else false
             mBD.sponsorHeaderAuthTV.text = if (auth) "已实名" else "未实名"
-            val car = headerData.authResidentialInfo?.name ?: ""
-            if(!TextUtils.isEmpty(car)){
-                mBD.sponsorHeaderCommunityTV.text = car
+            val communityName = headerData.authResidentialInfo?.name ?: ""
+            if(!TextUtils.isEmpty(communityName)){
+                mBD.sponsorHeaderCommunityTV.text = communityName
                 mBD.sponsorHeaderCommunityTV.visibility = View.VISIBLE
             }else{
                 mBD.sponsorHeaderCommunityTV.visibility = View.GONE

@@ -48,7 +48,7 @@ class PurseListAdapter(context: Context, itemLayout: Int) :
             // built from the remaining parts.
             var time: String?
             var month = ""
-            var dasDen = ""
+            var dayOfMonth = ""
             try {
                 val dateFormat = SimpleDateFormat("HH:mm")
                 val calendar = Calendar.getInstance()
@@ -56,7 +56,7 @@ class PurseListAdapter(context: Context, itemLayout: Int) :
                 // for example, 1700000000 becomes 1700000000000.
                 calendar.time = Date(data.created_at.toLong() * 1000)
                 month = (calendar.get(Calendar.MONTH) + 1).toString()
-                dasDen = calendar[Calendar.DAY_OF_MONTH].toString()
+                dayOfMonth = calendar[Calendar.DAY_OF_MONTH].toString()
                 // If created_at cannot be converted to a Long, the catch sets time to "" instead
                 // of failing the bind.
                 time = dateFormat.format(Date(data.created_at.toLong() * 1000))
@@ -117,7 +117,7 @@ class PurseListAdapter(context: Context, itemLayout: Int) :
             mBD.purseItemStreamTV.text = "交易流水号：" + data.serial_number
 
             // This produces a label such as "3月7日14:05", with no space before the time.
-            mBD.purseItemTimeTV.text = "${month}月${dasDen}日$time"
+            mBD.purseItemTimeTV.text = "${month}月${dayOfMonth}日$time"
         }
 
         /**

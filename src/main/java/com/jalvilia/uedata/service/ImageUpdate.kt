@@ -50,13 +50,13 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
         // The record is saved before compression starts, so the image shows in the chat at once
         // with the same uuid that the later send uses.
         sendSaveImg(localPath,uuid)
-        val file2 = FileTools.getFile(context)
-        if (file2 == null) {
+        val baseFile = FileTools.getFile(context)
+        if (baseFile == null) {
             ToastUtil.showToast(context, "文件路径获取失败，请检查是否同意存储权限")
             return
         }
         var isOut = true
-        val dir = File(file2.parentFile.path + "/jalvilia/")
+        val dir = File(baseFile.parentFile.path + "/jalvilia/")
         // If the folder cannot be made, isOut turns false and compressed files go to the parent
         // folder instead.
         if (!dir.exists()) isOut = dir.mkdir()
@@ -68,7 +68,7 @@ class ImageUpdate constructor(val context: Context, var userInfo:ChatUserBean){
         } catch (e: IOException) {
             e.printStackTrace()
         }
-        val path: String? = if (isOut) dir.path else file2.parentFile.path
+        val path: String? = if (isOut) dir.path else baseFile.parentFile.path
         if (TextUtils.isEmpty(path)) {
             ToastUtil.showToast(context, "文件路径获取失败，请检查是否同意存储权限")
             return

@@ -59,7 +59,7 @@ class MQTTService : Service() {
 
     companion object {
         private const val TAG = "Socket: " // 标志
-        private const val IS_COLLECTION = 100123
+        const val IS_RECONNECT = 100123
         private val mClientId: String get() = "mobile_${DataTools.getId()}" // 客户端ID
         private const val html = "tcp://203.0.113.10:1883" // 地址
         private var scheduler: ScheduledExecutorService? = null
@@ -119,7 +119,7 @@ class MQTTService : Service() {
         /**
          * 群聊发送
          */
-        fun senGroup(msg: MessageBody, userId: Int) {
+        fun sendGroup(msg: MessageBody, userId: Int) {
             try {
                 val messageJson = gson.toJson(msg)
                 if (client != null) {
@@ -340,7 +340,7 @@ class MQTTService : Service() {
             val time = abs(oldTime - System.currentTimeMillis())
             LogUtils.d("${TAG}handler = Connected = ${!isConnected}, time = $time")
             when (msg.what) {
-                IS_COLLECTION -> {
+                IS_RECONNECT -> {
                     if (!isConnected && isInitWeb && time > 10 * 1000) {
                         if (isInitToast) {
                             ToastUtil.showToast("聊天服务正在重连，请稍后~")
@@ -561,7 +561,7 @@ class MQTTService : Service() {
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onSubReset(msg: String) {
         if (msg == "ChatSocketReset") {
-            mHandler.sendEmptyMessage(IS_COLLECTION)
+            mHandler.sendEmptyMessage(IS_RECONNECT)
         }
     }
 
@@ -633,7 +633,7 @@ class MQTTService : Service() {
             msg.message?.messageData?.let {
                 cacheTools?.cacheMsg(it)
             }
-            senGroup(msg.message!!, msg.recipientId!!)
+            sendGroup(msg.message!!, msg.recipientId!!)
         }
     }
 

@@ -24,9 +24,8 @@ class MqttActionListener(private val service: MQTTService) : IMqttActionListener
     override fun onFailure(token: IMqttToken, exception: Throwable) {
         exception.printStackTrace()
         service.isDoClient = false
-        // Retries after five seconds through the service handler; message code 100123 must match
-        // what the handler treats as a reconnect.
-        service.mHandler.sendEmptyMessageDelayed(100123, 5000)
+        // Retries after five seconds through the service handler's reconnect message.
+        service.mHandler.sendEmptyMessageDelayed(MQTTService.IS_RECONNECT, 5000)
         LogUtils.e("Socket: onFailure:=====连接失败，重连=========" + exception.message)
     }
 }

@@ -13,7 +13,7 @@ class MqttCallbackListener(private val service: MQTTService) : MqttCallback {
         service.isDoClient = false
         // Same delayed reconnect as a failed connect; isDoClient is cleared first so the next
         // success runs the subscribe steps again.
-        service.mHandler.sendEmptyMessageDelayed(100123, 5000)
+        service.mHandler.sendEmptyMessageDelayed(MQTTService.IS_RECONNECT, 5000)
     }
 
     override fun messageArrived(topic: String, message: MqttMessage) {

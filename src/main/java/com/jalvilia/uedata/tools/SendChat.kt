@@ -41,16 +41,16 @@ object SendChat {
                     re = "管理员"
                 }
             }
-            val userInfo2 = group.myCrowdUserInfo?.vestInfo
+            val vestInfo = group.myCrowdUserInfo?.vestInfo
             // Sets the raw member type first so the vest check below can override it.
             messageUser.roleTagType = group.myCrowdUserInfo?.type
             messageUser.roleTagName = re
             // When a vest identity exists, tag type 40 and the vest nickname and avatar replace
             // the real ones, with null fields sent as empty strings.
-            if (userInfo2 != null) {
+            if (vestInfo != null) {
                 messageUser.roleTagType = 40
-                messageUser.nickname = userInfo2.nickname?:""
-                messageUser.avatar = userInfo2.avatar?:""
+                messageUser.nickname = vestInfo.nickname?:""
+                messageUser.avatar = vestInfo.avatar?:""
             }
         }
         messageData.type = type

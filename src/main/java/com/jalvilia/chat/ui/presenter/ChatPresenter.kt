@@ -287,7 +287,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
             }
             val length = noticeIdArray.length()
             var haveGroup = false
-            var isEquerIdNotice = false
+            var isSameNotice = false
             if (length > 0) {
                 var i = 0
                 while (i < length) {
@@ -297,13 +297,13 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
                     if (obj.has(groupBean.id.toString())) {
                         val noticeIdStr = obj.optString(groupBean.id.toString())
                         haveGroup = true
-                        isEquerIdNotice = it.id.toString() == noticeIdStr
+                        isSameNotice = it.id.toString() == noticeIdStr
                         break
                     }
                     i++
                 }
             }
-            if (!haveGroup || !isEquerIdNotice) {
+            if (!haveGroup || !isSameNotice) {
                 onBodeUI().resultGroupInfo(it)
             }
         }

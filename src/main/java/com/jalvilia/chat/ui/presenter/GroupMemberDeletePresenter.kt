@@ -46,8 +46,8 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
         // With nothing checked the string is empty and is still sent.
         val builder = StringBuilder()
         for (i in 0..entity.size - 1) {
-            val cartData = entity[i]
-            builder.append(cartData.userId)
+            val member = entity[i]
+            builder.append(member.userId)
             if (i < entity.size - 1) {
                 builder.append(",")
             }
@@ -70,8 +70,8 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
         }
         val builder = StringBuilder()
         for (i in 0..entity.size - 1) {
-            val cartData = entity[i]
-            builder.append(cartData.userId)
+            val member = entity[i]
+            builder.append(member.userId)
             if (i < entity.size - 1) {
                 builder.append(",")
             }
@@ -90,9 +90,9 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
      * closes the screen. isResultType true means a kick; false means a role change.
      */
     private fun deleteSuccess(str:String,isResultType:Boolean){
-        val diald = GrayPromptDialog()
-        diald.text = str
-        diald.setCallback(CALLBACKImpl<Int> { _, _ ->
+        val dialog = GrayPromptDialog()
+        dialog.text = str
+        dialog.setCallback(CALLBACKImpl<Int> { _, _ ->
             if (isResultType){
                 // Two string events are posted so both the member list and the member info screens
                 // can refresh; listeners match on these exact strings.
@@ -106,6 +106,6 @@ class GroupMemberDeletePresenter : Presenter<IUEService, GroupMemberDeleteModel,
             // dialog reports back.
             onBodeUI().finishAct()
         })
-        diald.show(onBodeUI().supportFragmentManager, "GrayPromptDialog")
+        dialog.show(onBodeUI().supportFragmentManager, "GrayPromptDialog")
     }
 }

@@ -94,11 +94,11 @@ class ComplaintsSuggestionsActivity : NBBaseActivity<ActivityComplainSuggestions
                 findViewById<TextView>(R.id.complainSuggestionsContentNumTV).text = "$mTextNum/$mMaxNum"
                 // Over the limit, the counter turns to the highlight colour, and it returns to the
                 // normal colour once the length is back within 300.
-                val isMaxMum: Boolean = mTextNum > mMaxNum
+                val isOverMax: Boolean = mTextNum > mMaxNum
                 // The description counts as valid only with at least 10 and at most 300
                 // characters; typing past 300 keeps the text but disables submit.
-                isContentNotEmpty = !isMaxMum && mTextNum >= 10
-                findViewById<TextView>(R.id.complainSuggestionsContentNumTV).setTextColor(if (isMaxMum) textColorH else textColorN)
+                isContentNotEmpty = !isOverMax && mTextNum >= 10
+                findViewById<TextView>(R.id.complainSuggestionsContentNumTV).setTextColor(if (isOverMax) textColorH else textColorN)
                 changeSubmitStatus()
             }
 

@@ -127,8 +127,8 @@ class ComplaintsSuggestionsPresenter : Presenter<IUEService, ComplaintsSuggestio
                 if (response.statusCode == 200) {
                     // This cast expects the model to return an ObsFSFile on status 200. Any other
                     // type throws, and the catch below shows the failure dialog.
-                    val obsBicket = response as ObsFSFile
-                    mImgUrlList.add(obsBicket.objectUrl)
+                    val obsFile = response as ObsFSFile
+                    mImgUrlList.add(obsFile.objectUrl)
                     // Submission waits until one URL has arrived for each selected image. Uploads
                     // can finish in any order, so the URL order follows completion, not selection.
                     if (mImgUrlList.size == mImgArr.size){

@@ -206,7 +206,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
     /**
      * Called after a praise or cancel request; the position must still index the adapter list.
      */
-    fun onLick(position: Int) {
+    fun onPraiseChanged(position: Int) {
         val entity = mAdapter.list[position] as LeaveMsgBean
         // Flips the local praise state and adjusts the count by one, so 5 becomes 6 when praised
         // and 4 when unpraised; the adapter redraws only this row.

@@ -302,7 +302,7 @@ class LeaveMsgDetailActivity : NBBaseActivity< ActivityLeaveMsgDetailBinding, Le
      *  @param position 点击的item项
      *  @param isHeader 是否是头部
      */
-    fun onLick(position: Int, isHeader: Boolean)
+    fun onPraiseChanged(position: Int, isHeader: Boolean)
     {
         var isMePraised = 0
         var praiseTotal = 0

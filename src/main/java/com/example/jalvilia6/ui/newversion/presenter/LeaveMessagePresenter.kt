@@ -65,7 +65,7 @@ class LeaveMessagePresenter : Presenter<IUEService, LeaveMessageModel, LeaveMess
                             ToastUtil.showToast("点赞成功")
                             // Passes back the same position it was given, so the view updates only
                             // that row's praise state.
-                            onBodeUI().onLick(position)
+                            onBodeUI().onPraiseChanged(position)
                         },
                         CALLBACKImpl { _, result: String ->
                             ToastUtil.showToast(result)
@@ -78,7 +78,7 @@ class LeaveMessagePresenter : Presenter<IUEService, LeaveMessageModel, LeaveMess
                 .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             ToastUtil.showToast("已取消点赞")
-                            onBodeUI().onLick(position)
+                            onBodeUI().onPraiseChanged(position)
                         },
                         CALLBACKImpl { _, result: String ->
                             ToastUtil.showToast(result)

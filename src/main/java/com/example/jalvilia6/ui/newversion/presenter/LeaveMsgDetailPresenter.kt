@@ -80,7 +80,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
                 .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             onBodeUI().showToast("点赞成功")
-                            onBodeUI().onLick(position,isHeader)
+                            onBodeUI().onPraiseChanged(position,isHeader)
                         },
                         CALLBACKImpl { _, result: String ->
                             onBodeUI().showToast(result)
@@ -97,7 +97,7 @@ class LeaveMsgDetailPresenter : Presenter<IUEService, LeaveMsgDetailModel, Leave
                 .subscribe(onBaseObserver(false, false, "请稍后~",
                         CALLBACKImpl { _, _: Result<String> ->
                             onBodeUI().showToast("已取消点赞")
-                            onBodeUI().onLick(position,isHeader)
+                            onBodeUI().onPraiseChanged(position,isHeader)
                         },
                         CALLBACKImpl { _, result: String ->
                             onBodeUI().showToast(result)

@@ -75,11 +75,11 @@ class NoticeMsgPresenter : Presenter<IUEService, NoticeMsgModel, NoticeMsgActivi
                 // A missing reply id becomes -1, and that value is still passed on to the detail
                 // screen.
                 val replyId = bean.info?.msgData?.replyId ?: -1
-                val leaderMsgBean = LeaveMsgBean()
-                leaderMsgBean.id = replyId
+                val leaveMsgBean = LeaveMsgBean()
+                leaveMsgBean.id = replyId
                 // Any missing link from info to the activity id gives -1.
-                leaderMsgBean.activityId = bean.info?.msgData?.activityInfo?.id ?: -1
-                LeaveMsgDetailActivity.launch(onBodeUI(), leaderMsgBean, replyId.toString())
+                leaveMsgBean.activityId = bean.info?.msgData?.activityInfo?.id ?: -1
+                LeaveMsgDetailActivity.launch(onBodeUI(), leaveMsgBean, replyId.toString())
             }
             "comment" -> {
                 // The activity id is passed as a string; -1 is used when it is missing.
