@@ -129,7 +129,7 @@ abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment(
         mActivity = context as ACTIVITY
     }
 
-    override fun curContext(): Context = curActivity() as Context
+    override fun curContext(): Context = curActivity()
 
     // This throws if called while mActivity is null.
     override fun curActivity(): ACTIVITY = mActivity!!

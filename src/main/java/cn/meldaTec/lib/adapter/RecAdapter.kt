@@ -127,7 +127,7 @@ abstract class RecAdapter<H : RecViewHolder<*>, D>(
     }
 
     fun setItemClickListener(itemClickListener: ItemClickListenerIMPL) {
-        this.mItemClickListener = itemClickListener as ItemClickListener
+        this.mItemClickListener = itemClickListener
     }
 
     fun setItemClickListener(itemClickListener: ItemClickListener) {
@@ -135,7 +135,7 @@ abstract class RecAdapter<H : RecViewHolder<*>, D>(
     }
 
     fun setItemLongClickListener(itemLongClickListener: ItemLongClickListenerIMPL) {
-        this.mItemLongClickListener = itemLongClickListener as ItemLongClickListener
+        this.mItemLongClickListener = itemLongClickListener
     }
 
     /**

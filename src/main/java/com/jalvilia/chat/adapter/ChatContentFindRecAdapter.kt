@@ -48,13 +48,13 @@ class ChatContentFindRecAdapter(context: Context, itemLayout: Int) :
                 Glide.with(context).load(mMyUser.avatar).into(mbd.chatSearchRecordIconIV)
                 mbd.chatSearchRecordNameIV.text = mMyUser.nickname
             } else if (data.isGroup == 0) {
-                val bean = data.userInfo.target as ChatUserBean?
+                val bean = data.userInfo.target
                 if (bean != null) {
                     Glide.with(context).load(bean.avatar).into(mbd.chatSearchRecordIconIV)
                     mbd.chatSearchRecordNameIV.text = bean.name
                 }
             } else {
-                val bean = data.groupMember.target as GroupMemberBean?
+                val bean = data.groupMember.target
                 if (bean != null) {
                     Glide.with(context).load(bean.avatar).into(mbd.chatSearchRecordIconIV)
                     mbd.chatSearchRecordNameIV.text = bean.name

@@ -43,8 +43,8 @@ class ChatLineFindRecAdapter(context: Context, itemLayout: Int) :
         }
 
         fun setValue(data: ChatMsgBean, position: Int) {
-            val actInfo = data.actInfo.target as ActInfo?
-            val groupMemberBean = data.groupMember.target as GroupMemberBean?
+            val actInfo = data.actInfo.target
+            val groupMemberBean = data.groupMember.target
             if (data.sendId == mUserId) {
                 Glide.with(context).load(mUserInfo.avatar).into(mbd.chatLineFindHeaderIV)
                 mbd.chatLineFindNameTV.setText(mUserInfo.nickname)

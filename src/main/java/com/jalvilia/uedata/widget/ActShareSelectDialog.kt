@@ -51,7 +51,7 @@ class ActShareSelectDialog: BaseDialogFragment<DialogActShareSelectBinding>() {
      * Both overloads store to the same field; the last one called replaces any earlier callback.
      */
     fun setCallback(callback: CALLBACKImpl<Int>) {
-        this.callback = callback as CALLBACK<Int>
+        this.callback = callback
     }
 
     fun setCallback(callback: CALLBACK<Int>) {

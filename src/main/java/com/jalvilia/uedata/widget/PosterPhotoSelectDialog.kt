@@ -122,6 +122,6 @@ class PosterPhotoSelectDialog : BaseDialogFragment<DialogPosterPhotoSelectBindin
      * Both overloads store into the same field; this one casts the CALLBACKImpl to CALLBACK.
      */
     fun setCallback(callback: CALLBACKImpl<Int>) {
-        this.callback = callback as CALLBACK<Int>
+        this.callback = callback
     }
 }

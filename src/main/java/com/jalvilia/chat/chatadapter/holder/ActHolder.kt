@@ -31,7 +31,7 @@ class ActHolder(itemView: View, context: Context, userInfo: UserInfo, groupBean:
             // The time text view is set to a fixed width on every bind, because a recycled holder
             // reuses the same layout.
             chatActTimeTV.layoutParams.width = dp180
-            (bean.actInfo.target as ActInfo?)?.run {
+            bean.actInfo.target?.run {
                 Glide.with(context).load(activityThumb).into(chatActIconIV as ImageView)
                 activityName?.let { chatActTitleTV.text = activityName }
                 activityStartTime?.let {

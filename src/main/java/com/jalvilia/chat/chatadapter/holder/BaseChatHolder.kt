@@ -148,7 +148,7 @@ abstract class BaseChatHolder<DATABIND : ViewDataBinding>(
             mBD!!.itemChatContentCommunityTV!!.setText("(马甲)")
             mBD!!.itemChatContentCommunityTV!!.setTextColor(colorB8)
             val vestGm: GroupMemberBean? =
-                bean.groupMember.getTarget() as  GroupMemberBean?
+                bean.groupMember.getTarget()
             if (vestGm != null) {
                 Glide.with(context!!).load(vestGm.vestAvatar)
                     .into(mBD!!.itemChatContentIconIV!!)

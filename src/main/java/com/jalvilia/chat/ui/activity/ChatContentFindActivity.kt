@@ -82,7 +82,7 @@ class ChatContentFindActivity : BaseActivity<ChatContentFindPresenter>() {
         // Opening a result needs mChatUser, which is set by resultUser; a tap before the user info
         // loads does nothing.
         mAdapter.setItemClickListener(ItemClickListenerIMPL { _, position ->
-            val select = mAdapter.list[position] as ChatMsgBean
+            val select = mAdapter.list[position]
             mChatUser?.let {
                 ChatActivity.launch(curActivity() as Activity, it, select.id)
             }

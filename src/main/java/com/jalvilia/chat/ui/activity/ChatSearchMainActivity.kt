@@ -111,7 +111,7 @@ class ChatSearchMainActivity : BaseActivity<ChatSearchMainPresenter>() {
 
         mRecordAdapter.setTimeShow(false)
         mRecordAdapter.setItemClickListener(ItemClickListenerIMPL { view, position ->
-            val msgBean = mRecordAdapter.list[position] as ChatMsgBean
+            val msgBean = mRecordAdapter.list[position]
             // Grouped rows are built in resultRecordData with this text as their content, so it
             // tells a grouped row from a single-message row; changing that text there breaks this
             // check.

@@ -181,11 +181,11 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
         mContactAdapter.setFindKey(mKey)
         mContactAdapter.setListener(object : ChatSearchContactRecAdapter.OnListener {
             override fun onNext(index: Int) {
-                onPresenter().nextUserPage(mContactAdapter.list[index] as FollowFansBean)
+                onPresenter().nextUserPage(mContactAdapter.list[index])
             }
 
             override fun onFollow(index: Int) {
-                val item = mContactAdapter.getDataItem(index) as FollowFansBean
+                val item = mContactAdapter.getDataItem(index)
                 if (item.isMyIdol == 1) {
                     // A missing userId is sent to the presenter as -1.
                     val userId = item.userId ?: -1
@@ -209,7 +209,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
         mActAdapter.setFindKey(mKey)
         mActAdapter.setListener(object : ChatSearchActGroupRecAdapter.OnListener {
             override fun onNext(index: Int) {
-                onPresenter().nextAct(mActAdapter.list[index] as GroupBean)
+                onPresenter().nextAct(mActAdapter.list[index])
             }
         })
         findViewById<RecyclerView>(R.id.chatSearchMoreRecView).apply {
@@ -225,7 +225,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
         mTribeAdapter.setFindKey(mKey)
         mTribeAdapter.setListener(object : ChatSearchGroupRecAdapter.OnListener {
             override fun onNext(index: Int) {
-                onPresenter().nextTribeChat(mTribeAdapter.getDataItem(index) as Tribe)
+                onPresenter().nextTribeChat(mTribeAdapter.getDataItem(index))
             }
         })
         findViewById<RecyclerView>(R.id.chatSearchMoreRecView).apply {
@@ -241,7 +241,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
         mRecordAdapter.setTimeShow(false)
         mRecordAdapter.setFindKey(mKey)
         mRecordAdapter.setItemClickListener(ItemClickListenerIMPL { _, position ->
-            val item = mRecordAdapter.list[position] as ChatMsgBean
+            val item = mRecordAdapter.list[position]
             // Summary rows open the per-user search, single matches open the chat at that message
             if (item.content.contains("条相关聊天记录")) {
                 ChatContentFindActivity.launch(
@@ -252,7 +252,7 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
                 )
             } else {
                 // A row with no user target is ignored on click.
-                val targetInfo = item.userInfo.target as ChatUserBean?
+                val targetInfo = item.userInfo.target
                 if (targetInfo != null) {
                     ChatActivity.launch(
                         curActivity(),
@@ -412,12 +412,12 @@ class ChatSearchMoreActivity : BaseActivity<ChatSearchMorePresenter>() {
             return
         }
         // Flips the follow flag locally: 0 becomes 1, and any other value becomes 0.
-        val isFollow = if ((mContactAdapter.list[position] as FollowFansBean).isMyIdol == 0) {
+        val isFollow = if (mContactAdapter.list[position].isMyIdol == 0) {
             1
         } else {
             0
         }
-        (mContactAdapter.list[position] as FollowFansBean).isMyIdol = isFollow
+        mContactAdapter.list[position].isMyIdol = isFollow
         // Only the changed row is redrawn, not the whole list.
         mContactAdapter.notifyItemChanged(position)
     }

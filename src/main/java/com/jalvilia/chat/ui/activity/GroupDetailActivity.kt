@@ -92,7 +92,7 @@ class GroupDetailActivity :
 
         mMemberAdapter = GroupMemberRecAdapter(curContext(), R.layout.item_group_detail_member)
         mMemberAdapter.setItemClickListener(ItemClickListenerIMPL { _, index ->
-            val bean: CrowdMemberBean = mMemberAdapter.list[index] as CrowdMemberBean
+            val bean: CrowdMemberBean = mMemberAdapter.list[index]
             val itemType = bean.itemType
             // Item type 200 is a member avatar cell. Type 202 is the extra item added in
             // resultData, and it opens member removal.

@@ -29,7 +29,7 @@ class ChatLineFindPresenter : Presenter<IUEService, ChatLineFindModel, ChatLineF
 
     fun nextAct(bean:ChatMsgBean){
         // A missing activity target gives null, and then no navigation happens.
-        val actInfo = bean.actInfo.target as ActInfo?
+        val actInfo = bean.actInfo.target
         actInfo?.let {
             // The route string must match the path registered for the party detail page. Otherwise
             // the cast to IPartyDetail fails.

@@ -386,7 +386,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
         // Type 5 messages carry activity info and are forwarded as an activity. A missing ActInfo
         // aborts the share.
         if (chatMsgBean.type == ChatType.ACTIVITY) {
-            val act = chatMsgBean.actInfo.target as ActInfo? ?: return
+            val act = chatMsgBean.actInfo.target ?: return
             val activityDetailBean = ActivityDetailBean()
             activityDetailBean.id = act.activityId ?: -1
             activityDetailBean.address = act.activityAddress
@@ -542,7 +542,7 @@ class ChatPresenter : Presenter<IUEService, ChatModel, ChatActivity>() {
 
     fun onItemClick(bean: ChatMsgBean) {
         if (bean.type == ChatType.ACTIVITY) {
-            val activityInfo = bean.actInfo.target as ActInfo? ?: return
+            val activityInfo = bean.actInfo.target ?: return
             val partyDetails = ARouter.getInstance().build("/app/party/PartyDetailsActivity").navigation() as IPartyDetail
             partyDetails.nextActivity(onBodeUI(), activityInfo.activityId.toString())
         } else if (bean.type == ChatType.IMAGE || bean.type == ChatType.EXPRESSION) {

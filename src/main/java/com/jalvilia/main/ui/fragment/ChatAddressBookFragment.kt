@@ -48,7 +48,7 @@ class ChatAddressBookFragment : BaseV4Fragment<FragmentChatAddressBookBinding, C
         mAdapter.nullText = "暂无兴趣频道~"
         // The position indexes the adapter's current list, and each item is treated as a Tribe.
         mAdapter.setItemClickListener(ItemClickListenerIMPL { _, position ->
-            onPresenter().nextChat(mAdapter.list[position] as Tribe)
+            onPresenter().nextChat(mAdapter.list[position])
         })
     }
 

@@ -35,7 +35,7 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
         mAdapter.isFans = true
         mAdapter.setListener(object : ChatFansOrFollowAdapter.OnListener {
             override fun onLike(position: Int) {
-                val bean= mAdapter.list[position] as FollowFansBean
+                val bean= mAdapter.list[position]
                 // A fan row holds isMyIdol as 0 or non-zero; 0 sends a follow request, any other
                 // value sends an unfollow, both keyed by fromUserId.
                 if (bean.isMyIdol==0){
@@ -45,7 +45,7 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
                 }
             }
             override fun onNextPage(position: Int) {
-                val bean= mAdapter.list[position] as FollowFansBean
+                val bean= mAdapter.list[position]
                 (ARouter.getInstance().build("/uemain/SponsorActivity").navigation() as ISponsor).launch(
                     curActivity(),
                     bean.fromUserId,
@@ -138,8 +138,8 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
     fun onFollow(position: Int) {
         if (position<0)
             return
-        ((mAdapter.list[position]) as FollowFansBean).isMyIdol = (
-        if (((mAdapter.list[position]) as FollowFansBean).isMyIdol==0){
+        mAdapter.list[position].isMyIdol = (
+        if (mAdapter.list[position].isMyIdol==0){
                 1
             } else{
                 0
@@ -155,7 +155,7 @@ class ChatFansFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFansP
         if (msg.code=="FansChange"){
             msg.message?.toInt()?.also { id ->
                 for (i in mAdapter.list.indices){
-                    if (id==((mAdapter.list[i]) as FollowFansBean).fromUserId){
+                    if (id==mAdapter.list[i].fromUserId){
                         onFollow(i)
                         break
                     }

@@ -36,7 +36,7 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
         mAdapter.isFans = false
         mAdapter.setListener(object : ChatFansOrFollowAdapter.OnListener {
             override fun onLike(position: Int) {
-                val bean= mAdapter.list[position] as FollowFansBean
+                val bean= mAdapter.list[position]
                 // isMyFans 0 and 1 count as followed, so they send an unfollow. Any other value
                 // sends a follow.
                 if (bean.isMyFans==0||bean.isMyFans==1){
@@ -46,7 +46,7 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
                 }
             }
             override fun onNextPage(position: Int) {
-                val bean= mAdapter.list[position] as FollowFansBean
+                val bean= mAdapter.list[position]
                 (ARouter.getInstance().build("/uemain/SponsorActivity").navigation() as ISponsor).launch(
                     curActivity(),
                     bean.toUserId,
@@ -131,8 +131,8 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
         if (position<0)
             return
         // 0/1 are followed states, 2/3 their unfollowed counterparts; swap between them
-        ((mAdapter.list[position]) as FollowFansBean).isMyFans = (
-            when (((mAdapter.list[position]) as FollowFansBean).isMyFans) {
+        mAdapter.list[position].isMyFans = (
+            when (mAdapter.list[position].isMyFans) {
                 0 -> 3
                 1 -> 2
                 2 -> 1
@@ -149,8 +149,8 @@ class ChatFollowFragment : BaseV4Fragment<LayoutFanFollowRecviewBinding, ChatFol
             // shifts a row still to be checked.
             msg.message?.toInt()?.also { id ->
                 for (i in mAdapter.list.size-1 downTo 0){
-                    if (id==((mAdapter.list[i]) as FollowFansBean).toUserId){
-                        mAdapter.list.remove((mAdapter.list[i]) as FollowFansBean)
+                    if (id==mAdapter.list[i].toUserId){
+                        mAdapter.list.remove(mAdapter.list[i])
                         mAdapter.notifyItemRemoved(i)
                         break
                     }

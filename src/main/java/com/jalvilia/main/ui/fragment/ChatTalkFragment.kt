@@ -53,13 +53,13 @@ class ChatTalkFragment : BaseV4Fragment<FragmentChatTalkBinding, ChatTalkPresent
             override fun onNext(index: Int) {
                 // The index comes from the adapter's own callback, so it is expected to be in
                 // range of the current list.
-                val bean = mAdapter.list[index] as ChatUserBean
+                val bean = mAdapter.list[index]
                 EventBus.getDefault().post(EventMessage("ChatFragmentShow", bean))
             }
 
             override fun onDelete(index: Int) {
                 //本地移除
-                val bean = mAdapter.list[index] as ChatUserBean
+                val bean = mAdapter.list[index]
                 // The presenter is called before the local removal so it gets the bean while it is
                 // still in the list; the index passed to notifyItemRemoved must be the pre-removal
                 // position.

@@ -306,7 +306,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
             residentialChatUser?.isGroupMsg = 0
             residentialChatUser?.isCommunity = true
             withContext(Dispatchers.IO) {
-                SQLUserBox.putChatUser(residentialChatUser as ChatUserBean)
+                SQLUserBox.putChatUser(residentialChatUser)
             }
         }
     }
@@ -329,7 +329,7 @@ class HomeMainPresenter : FgPresenter<IUEService, HomeMainModel, MainActivity, H
             communityChatUser?.isGroupMsg = 0
             communityChatUser?.isCommunity = true
             withContext(Dispatchers.IO) {
-                SQLUserBox.putChatUser(communityChatUser as ChatUserBean)
+                SQLUserBox.putChatUser(communityChatUser)
             }
         }
     }

@@ -38,7 +38,7 @@ class ActListActivity: NBBaseActivity<ActivityActListBinding, ActListPresenter>(
         // The clicked item is cast to ActivityDetailBean, so the adapter list must hold only that
         // type.
         mAdapter.setItemClickListener(ItemClickListenerIMPL{ _, position->
-            val bean=mAdapter.list[position] as ActivityDetailBean
+            val bean=mAdapter.list[position]
             // The party detail screen is resolved through ARouter by path and its id is passed as
             // a string.
             val detail=ARouter.getInstance().build("/app/party/PartyDetailsActivity").navigation() as IPartyDetail

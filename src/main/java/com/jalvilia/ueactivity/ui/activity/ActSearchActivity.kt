@@ -71,7 +71,7 @@ class ActSearchActivity : BaseActivity<ActSearchPresenter>() {
 
         // 列表点击活动，跳转到活动详情
         mAdapter.setItemClickListener(ItemClickListenerIMPL { _: View, i: Int ->
-            val bean = mAdapter.list[i] as ActivityDetailBean
+            val bean = mAdapter.list[i]
             // The detail screen is resolved through the ARouter path and cast to IPartyDetail. The
             // cast throws if the route gives back anything else.
             val detailFragment: IPartyDetail = (ARouter.getInstance()

@@ -44,19 +44,19 @@ class MyPartyActivity : NBBaseActivity<ActivityMyActBinding, MyPartyPresenter>()
             override fun onEdit(index: Int) {
                 // Each callback indexes the adapter list and casts the item, so the list must hold
                 // only ActivityDetailBean at these positions.
-                onPresenter().startEdit(mAdapter.list[index] as ActivityDetailBean)
+                onPresenter().startEdit(mAdapter.list[index])
             }
 
             override fun onTicket(index: Int) {
-                onPresenter().startTicket(mAdapter.list[index] as ActivityDetailBean)
+                onPresenter().startTicket(mAdapter.list[index])
             }
 
             override fun onMore(index: Int) {
-                onPresenter().onMoreMenu(mAdapter.list[index] as ActivityDetailBean,mAdapter.id)
+                onPresenter().onMoreMenu(mAdapter.list[index],mAdapter.id)
             }
 
             override fun onNext(index: Int) {
-                onPresenter().startNext(mAdapter.list[index] as ActivityDetailBean,mAdapter.id)
+                onPresenter().startNext(mAdapter.list[index],mAdapter.id)
             }
 
         })

@@ -51,7 +51,7 @@ class VestEditActivity : NBBaseActivity<ActivityVestEditBinding, VestEditPresent
         // its callback.
         mEditNameDialog.setCallback(CALLBACKImpl {
             _, result ->
-            onNicknameChange(result as String)
+            onNicknameChange(result)
         })
     }
 

@@ -60,7 +60,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
         mAdapter.setNullText("还没人留言~")
         mAdapter.setListener(object : LeaveMessageRecAdapter.OnListener {
             override fun onLike(position: Int) {
-                val entity = mAdapter.list[position] as LeaveMsgBean
+                val entity = mAdapter.list[position]
                 // A value of 1 means the current user already praised this message, so the tap
                 // cancels it.
                 if (entity.isMePraised == 1) {
@@ -71,7 +71,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
             }
 
             override fun onNextPage(position: Int) {
-                val entity = mAdapter.list[position] as LeaveMsgBean
+                val entity = mAdapter.list[position]
                 LeaveMsgDetailActivity.launch(curActivity() as Activity, entity, mActId)
             }
         })
@@ -207,7 +207,7 @@ class LeaveMessageActivity : NBBaseActivity<ActivityLeaveMessageBinding, LeaveMe
      * Called after a praise or cancel request; the position must still index the adapter list.
      */
     fun onPraiseChanged(position: Int) {
-        val entity = mAdapter.list[position] as LeaveMsgBean
+        val entity = mAdapter.list[position]
         // Flips the local praise state and adjusts the count by one, so 5 becomes 6 when praised
         // and 4 when unpraised; the adapter redraws only this row.
         entity.isMePraised = if (entity.isMePraised == 0) 1 else 0
