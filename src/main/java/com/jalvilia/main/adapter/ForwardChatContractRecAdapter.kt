@@ -77,7 +77,6 @@ class ForwardChatContractRecAdapter(context: Context, itemLayout: Int) :
             // checkedNum is counted only from toggles; it is never reset when the list is
             // replaced.
             checkedNum = if (isChecked) checkedNum + 1 else checkedNum - 1
-            checkedNum = checkedNum
             mListener?.onCheckChange(index)
         }
 

@@ -79,7 +79,6 @@ class ForwardChatGroupRecAdapter(context: Context, itemLayout: Int) : NullDataRe
             // checkedNum is only kept in step by toggles made through this handler; rebinding sets
             // isChecked with the handler detached.
             if (isChecked) checkedNum++ else checkedNum--
-            checkedNum = checkedNum
             // The listener gets the row position, not a count, unlike the contact adapter.
             mListener?.onCheckChange(adapterPosition)
         }

@@ -137,7 +137,6 @@ class ForwardContractRecAdapter(context: Context, itemLayout: Int) : NullDataRec
             // Rebinding detaches this handler while assigning isChecked from data, so the count
             // follows only changes made on the box, not rebinds.
             if (isChecked) checkedNum++ else checkedNum--
-            checkedNum = checkedNum
             // The listener receives the current selection count, not a position.
             mListener?.onCheckChange(checkedNum)
         }
