@@ -31,7 +31,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 38-43: notices, event comments, daily sign-in, the legacy screens, WeChat entries, routing. */
+/** Notices, event comments, daily sign-in, the legacy screens, WeChat entries, routing. */
 @RunWith(RobolectricTestRunner.class)
 public class AppModuleTest {
     @Rule public final AppDriver app = new AppDriver();

@@ -35,7 +35,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
 /**
- * Job 13, conversations over MQTT: two users of one device (a second login, as Robolectric runs one
+ * Conversations over MQTT: two users of one device (a second login, as Robolectric runs one
  * app process) exchange messages through the broker; what one sends while the other is logged out
  * comes back through getOfflineChatRecord. Live receipt is shown with a plain MQTT client publishing
  * in the app's own message format, as the other user's phone would.
@@ -280,7 +280,7 @@ public class ChatModuleTest {
         assertTrue(!app.visibleTexts().contains("本周五晚七点业主大会"));
     }
 
-    /** Job 17: the owner edits the group's name, introduction, cover, avatar (uploaded) and labels from its management. */
+    /** The owner edits the group's name, introduction, cover, avatar (uploaded) and labels from its management. */
     @Test
     public void theOwnerEditsTheGroupsInfoCoverAvatarAndLabels() throws Exception {
         Activity detail = ownerOpensTheEventsGroup("13800000181", "观鸟小队", "13800000182");
@@ -331,7 +331,7 @@ public class ChatModuleTest {
         assertTrue(tags, tags.matches("\\[\\{[^}]*\"name\":\"户外运动\"[^}]*},\\{[^}]*\"name\":\"湿地观鸟\"[^}]*}]"));
     }
 
-    /** Job 17: the owner mutes everyone and one member, whom the mute list shows and frees again; the entry limit's switch. */
+    /** The owner mutes everyone and one member, whom the mute list shows and frees again; the entry limit's switch. */
     @Test
     public void theOwnerMutesTheGroupAndAMemberWhomTheMuteListShows() {
         Activity detail = ownerOpensTheEventsGroup("13800000191", "夜跑小组", "13800000192");
@@ -429,7 +429,7 @@ public class ChatModuleTest {
     }
 
     /**
-     * Job 14: four fans found by name, the rest behind the contacts' "more", one followed back there;
+     * Four fans found by name, the rest behind the contacts' "more", one followed back there;
      * a chat's records open the message in its chat, and its links the events shared into it.
      */
     @Test
@@ -484,7 +484,7 @@ public class ChatModuleTest {
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("阳光社区活动中心"));
     }
 
-    /** Job 13: an emoji from the backend's packs; copy, forward and delete from a message's menu; an event card; a vest's avatar. */
+    /** An emoji from the backend's packs; copy, forward and delete from a message's menu; an event card; a vest's avatar. */
     @Test
     public void emojiCopyForwardDeleteAndAnEventCardInTheCommunityChat() throws Exception {
         logIn("13800000091");
@@ -628,7 +628,7 @@ public class ChatModuleTest {
         assertTrue(app.visibleTexts().contains("用户0071"));
     }
 
-    /** Job 15: an event's host dissolves its group from the group's page; its chat leaves the store and the search. */
+    /** An event's host dissolves its group from the group's page; its chat leaves the store and the search. */
     @Test
     public void theEventsHostDissolvesItsGroupFromTheGroupsPage() {
         AppDriver.BACKEND.hostParty("13800000181", "周末骑行", "滨江绿道", System.currentTimeMillis() / 1000 + 7200, "13800000182");
@@ -655,7 +655,7 @@ public class ChatModuleTest {
         AppDriver.waitUntil(5000, () -> app.view(R.id.chatSearchMainNullTV).getVisibility() == View.VISIBLE);
     }
 
-    /** Job 16: an event's host searches its members, then from one's page mutes and blacklists the member and takes both back, and makes it an administrator. */
+    /** An event's host searches its members, then from one's page mutes and blacklists the member and takes both back, and makes it an administrator. */
     @Test
     public void theEventsHostSearchesItsMembersAndMutesAndBlacklistsOne() {
         AppDriver.BACKEND.hostParty("13800000185", "夜跑打卡", "滨江绿道", System.currentTimeMillis() / 1000 + 7200, "13800000186", "13800000196");
@@ -777,7 +777,7 @@ public class ChatModuleTest {
         AppDriver.waitUntil(5000, () -> name.contentEquals(((TextView) app.view(R.id.groupDetailNameTV)).getText()));
     }
 
-    /** Job 15: in an event's group chat a member puts on a vest from the group's page and takes it off again. */
+    /** In an event's group chat a member puts on a vest from the group's page and takes it off again. */
     @Test
     public void aMemberWearsAVestInTheEventsGroupAndTakesItOff() {
         AppDriver.BACKEND.hostParty("13800000172", "湖畔露营", "湿地公园", System.currentTimeMillis() / 1000 + 7200, "13800000171");

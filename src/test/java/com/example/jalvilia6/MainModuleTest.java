@@ -59,7 +59,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 
 /**
- * Jobs 4-12, the main module: home, messages and me tabs, follow and fans lists, profiles, forward,
+ * The main module: home, messages and me tabs, follow and fans lists, profiles, forward,
  * scan and web pages; each from the launcher through login, then the app's own views.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -69,7 +69,7 @@ public class MainModuleTest {
 
     // ---------------------------------------------------------------- jobs
 
-    /** Job 4: banners, tribes, joining two tribes (then in the address book), the party home, moving to another community. */
+    /** Banners, tribes, joining two tribes (then in the address book), the party home, moving to another community. */
     @Test
     public void homeTabJoinsTribesThatThenShowInTheAddressBook() {
         app.startLoggedIn("13700000401");
@@ -106,7 +106,7 @@ public class MainModuleTest {
         assertFalse(app.visibleTexts().contains("读书部落"));
     }
 
-    /** Job 5: conversations (tribe chats), deleting one, the address book's follows and fans, following back. */
+    /** Conversations (tribe chats), deleting one, the address book's follows and fans, following back. */
     @Test
     public void messagesTabListsDeletesAndFollowsBack() {
         User me = user("13700000501");
@@ -141,7 +141,7 @@ public class MainModuleTest {
         assertEquals(1, fans(a).size());
     }
 
-    /** Job 6: the me tab shows the profile and opens sign-in and notices; real-name auth opens the check's page. */
+    /** The me tab shows the profile and opens sign-in and notices; real-name auth opens the check's page. */
     @Test
     public void meTabShowsTheProfileAndOpensTheRealNameCheck() {
         User fan = user("13700000602");
@@ -165,7 +165,7 @@ public class MainModuleTest {
         assertTrue(url, url.startsWith(AppDriver.BACKEND.url() + "face/verify?user_id=" + me.id));
     }
 
-    /** Job 7: the fans and follows lists from the me tab, with their totals. */
+    /** The fans and follows lists from the me tab, with their totals. */
     @Test
     public void followAndFansListsShowBothSides() {
         User me = user("13700000701");
@@ -190,7 +190,7 @@ public class MainModuleTest {
         assertFalse(follows.contains(b.nickname));
     }
 
-    /** Job 8: a fan's profile, following them there (they gain a fan); more opens the member page. */
+    /** A fan's profile, following them there (they gain a fan); more opens the member page. */
     @Test
     public void sponsorProfileFollowsTheUser() {
         User me = user("13700000801");
@@ -216,7 +216,7 @@ public class MainModuleTest {
         assertEquals(fan.id, started("MemberMoreActivity").getExtras().getInt("userId"));
     }
 
-    /** Job 9: a member's vest profile; taking one's own vest off with no group open fails; reporting. */
+    /** A member's vest profile; taking one's own vest off with no group open fails; reporting. */
     @Test
     public void vestProfileShowsTheVestAndReports() {
         app.startLoggedIn("13700000901");
@@ -249,7 +249,7 @@ public class MainModuleTest {
     }
 
     /**
-     * Job 9 from the app: wearing a vest in an event's group, a member's avatar there opens the vest page;
+     * Wearing a vest in an event's group, a member's avatar there opens the vest page;
      * taking the vest off on it opens the member's profile and the group shows the user by name again.
      */
     @Test
@@ -292,7 +292,7 @@ public class MainModuleTest {
     }
 
     /**
-     * Job 10: forwarding a text into the community chat and a tribe chat, then to a contact found by
+     * Forwarding a text into the community chat and a tribe chat, then to a contact found by
      * search; with nothing chosen 确定 stays off.
      */
     @Test
@@ -351,7 +351,7 @@ public class MainModuleTest {
         assertEquals("周日打羽毛球", SQLMsgBox.INSTANCE.getUserMsgList(d.id).get(0).getContent());
     }
 
-    /** Job 11: a QR code the camera sees is posted as "ResultZXScanCode". */
+    /** A QR code the camera sees is posted as "ResultZXScanCode". */
     @Test
     public void scanPostsTheCodeSeen() throws Exception {
         app.startLoggedIn("13700001101");
@@ -374,7 +374,7 @@ public class MainModuleTest {
         }
     }
 
-    /** Job 12: a home banner opens its page in the web browser; the game image opens the game page. */
+    /** A home banner opens its page in the web browser; the game image opens the game page. */
     @Test
     public void bannerAndGameOpenTheirPages() {
         app.startLoggedIn("13700001201");

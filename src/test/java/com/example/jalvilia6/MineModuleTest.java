@@ -26,7 +26,7 @@ import org.robolectric.RobolectricTestRunner;
 
 import java.util.List;
 
-/** Jobs 29-37: the mine screens, each reached from the me tab as a user does. */
+/** The mine screens, each reached from the me tab as a user does. */
 @RunWith(RobolectricTestRunner.class)
 public class MineModuleTest {
     @Rule public final AppDriver app = new AppDriver();

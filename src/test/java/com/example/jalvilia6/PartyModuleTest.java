@@ -48,7 +48,7 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
 /**
- * Jobs 20-28, the events module, each from the launcher through the main shell. The backend
+ * The events module, each from the launcher through the main shell. The backend
  * stand-in starts with two events of its second user: 周末晨跑团 (free) and 亲子手工课 (30 yuan).
  * A tall screen keeps every event of the lists in view.
  */

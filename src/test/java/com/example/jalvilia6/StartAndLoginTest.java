@@ -21,7 +21,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 
-/** Jobs 1-3: first-run consent, SMS login, the main shell; each from the launcher. */
+/** First-run consent, SMS login, the main shell; each from the launcher. */
 @RunWith(RobolectricTestRunner.class)
 public class StartAndLoginTest {
     @Rule public final AppDriver app = new AppDriver();
