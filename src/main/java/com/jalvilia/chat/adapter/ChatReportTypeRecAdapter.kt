@@ -45,8 +45,8 @@ class ChatReportTypeRecAdapter(context: Context, itemLayout: Int) :
         if (checkPosition != -1) {
             notifyItemChanged(checkPosition)
         }
-        // Stored after the notify calls, because checkPosition still has to hold the old row at
-        // line 306.
+        // Stored after the notify calls, because checkPosition still has to hold the old row
+        // there.
         checkPosition = position
     }
 

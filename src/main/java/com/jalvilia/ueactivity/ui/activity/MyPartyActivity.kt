@@ -75,7 +75,7 @@ class MyPartyActivity : NBBaseActivity<ActivityMyActBinding, MyPartyPresenter>()
                 // refresh. onError and short pages set that state.
                 setNoMoreData(false)
                 // refresh() runs before the request so the presenter's paging state is reset
-                // first. loadMore() does the same job on line 216.
+                // first. loadMore() does the same job for the next page.
                 onPresenter().refresh()
                 onPresenter().getActivityManagementList()
             }
