@@ -411,7 +411,7 @@ class GroupDetailActivity :
     }
     fun cancelVest(){
         skipVestChange = true
-        (findViewById<SwitchButton>(R.id.groupDetailVestSB) as SwitchButton).toggle()
+        findViewById<SwitchButton>(R.id.groupDetailVestSB).toggle()
     }
 
     /*************************************************************************
