@@ -131,7 +131,7 @@ public class MainModuleTest {
 
         tapText("通讯录");
         AppDriver.waitUntil(5000, () -> texts(fragment(ChatFansFragment.class).requireView()).contains(b.nickname));
-        assertTrue(texts(fragment(ChatFollowFragment.class).requireView()).containsAll(List.of(a.nickname, b.nickname)));
+        AppDriver.waitUntil(5000, () -> texts(fragment(ChatFollowFragment.class).requireView()).containsAll(List.of(a.nickname, b.nickname)));
         assertTrue(texts(fragment(ChatFansFragment.class).requireView()).containsAll(List.of(a.nickname, b.nickname)));
 
         // Unfollowing b from the follows list: b loses a fan.
