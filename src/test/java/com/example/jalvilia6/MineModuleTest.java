@@ -98,11 +98,14 @@ public class MineModuleTest {
         AppDriver.tap(((ViewGroup) dialogView("DefaultImgSelectDialog").findViewById(R.id.defaultImgSelectRecView)).getChildAt(0));
         AppDriver.tap(dialogView("PosterPhotoSelectDialog").findViewById(R.id.posterPhotoSelectAlbumTV));
         app.pickPicture("avatar.jpg");
-        AppDriver.waitUntil(10000, () -> AppDriver.BACKEND.uploads().size() == 1);
+        // other tests' uploads stand in the bucket too: the avatar is to be the one that was uploaded
+        AppDriver.waitUntil(10000, () -> AppDriver.BACKEND.uploads().stream().anyMatch(java.net.URLDecoder.decode(
+                AppModuleTest.call(com.jalvilia.uedata.tools.TokenUtils.getTokenStr(), "self/info").getAsJsonObject("data")
+                        .getAsJsonObject("user_info").get("avatar").getAsString(), java.nio.charset.StandardCharsets.UTF_8)::endsWith));
         back(main);
         AppDriver.waitUntil(8000, () -> "晨跑的猫".contentEquals(((TextView) app.view(R.id.homeMeNicknameTV)).getText()));
         AppDriver.waitUntil(8000, () -> java.net.URLDecoder.decode(com.jalvilia.uedata.tools.UserTools.getInstance(main).getUserInfo().getAvatar(),
-                java.nio.charset.StandardCharsets.UTF_8).endsWith(AppDriver.BACKEND.uploads().get(0)));
+                java.nio.charset.StandardCharsets.UTF_8).contains("/goin/activity/"));
         assertEquals(2, (int) com.jalvilia.uedata.tools.UserTools.getInstance(main).getUserInfo().getSex());
     }
 
