@@ -369,7 +369,7 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
     private fun onVersionCheck(bean: UpdateData?) {
         if (bean != null) {
             val version = CoreUtil.getVersion(onBodeUI())
-            if (isNewVersion(version?.get(2)!!, bean.androidVersion!!)) {
+            if (CoreUtil.isNewVersion(version?.get(2)!!, bean.androidVersion!!)) {
                 // Marks that the update dialog is shown, so a later showAuthTips returns early.
                 // The update dialog takes precedence over the auth prompt.
                 isShowAuthTips = true
@@ -392,27 +392,6 @@ class MainPresenter : Presenter<IUEService, MainModel, MainActivity>() {
                 }
             }
         }
-    }
-
-    /**
-     * @param localVersion 本地版本
-     * @param netVersion   网络最新版本
-     * @return 是否是新版本
-     */
-    private fun isNewVersion(localVersion: String, netVersion: String): Boolean {
-        // Segments separated by '.' are compared in order, numerically when both are numbers,
-        // otherwise as strings. A missing segment counts as "0".
-        val local = localVersion.split(".")
-        val net = netVersion.split(".")
-        for (i in 0 until maxOf(local.size, net.size)) {
-            val l = local.getOrElse(i) { "0" }
-            val n = net.getOrElse(i) { "0" }
-            val li = l.toIntOrNull()
-            val ni = n.toIntOrNull()
-            val c = if (li != null && ni != null) li.compareTo(ni) else l.compareTo(n)
-            if (c != 0) return c < 0
-        }
-        return false
     }
 
     /**

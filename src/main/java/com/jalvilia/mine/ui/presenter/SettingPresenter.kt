@@ -35,7 +35,7 @@ class SettingPresenter :Presenter<IUEService,SettingModel,SettingActivity>(){
             val currentV = CoreUtil.getVersion(onBodeUI())?.get(2)!!
             // Throws if the server sent no Android version.
             val netV = bean.androidVersion!!
-            if (isNewVersion(currentV, netV)) {
+            if (CoreUtil.isNewVersion(currentV, netV)) {
                 val dialog = UpdateAPKDialog()
                 val dlUrl = bean.androidDownloadUrl
                 // With no download URL there is nothing to install, so the user is told and no
@@ -54,22 +54,6 @@ class SettingPresenter :Presenter<IUEService,SettingModel,SettingActivity>(){
                 cn.meldaTec.common.util.ToastUtil.showToast("当前为最新版本")
             }
         }
-    }
-
-    private fun isNewVersion(localVersion: String, netVersion: String): Boolean {
-        // Dot-separated components are compared numerically, so "1.10.0" is newer than "1.9.0"; a
-        // non-numeric component is compared as a string.
-        val local = localVersion.split(".")
-        val net = netVersion.split(".")
-        for (i in 0 until maxOf(local.size, net.size)) {
-            val l = local.getOrElse(i) { "0" }
-            val n = net.getOrElse(i) { "0" }
-            val li = l.toIntOrNull()
-            val ni = n.toIntOrNull()
-            val c = if (li != null && ni != null) li.compareTo(ni) else l.compareTo(n)
-            if (c != 0) return c < 0
-        }
-        return false
     }
 
 }
