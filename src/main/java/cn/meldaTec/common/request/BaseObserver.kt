@@ -79,7 +79,7 @@ abstract class BaseObserver<T>(val activity: Activity, private var mMessage: Str
             // Connection failures of these types all show the same network message.
             if (e is EOFException || e is SocketException || e is SocketTimeoutException
                 ||e is UnknownHostException) {
-                onError("网络异常，请稍后重试！")
+                onError(NETWORK_ERROR)
             } else {
                 if (e is Exception) {
                    val message= e.message
@@ -131,5 +131,10 @@ abstract class BaseObserver<T>(val activity: Activity, private var mMessage: Str
         if (null != mDialog && mDialog.isShowing) {
             mDialog.dismiss()
         }
+    }
+
+    companion object {
+        /** The message every connection failure is reported with. */
+        const val NETWORK_ERROR = "网络异常，请稍后重试！"
     }
 }

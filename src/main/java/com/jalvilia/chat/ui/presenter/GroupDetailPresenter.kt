@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 
 import cn.meldaTec.common.model.Result
+import cn.meldaTec.common.request.BaseObserver
 import cn.meldaTec.common.tool.CALLBACKImpl
 import cn.meldaTec.lib.ActivityCache
 import cn.meldaTec.lib.bean.EventMessage
@@ -64,9 +65,9 @@ class GroupDetailPresenter : Presenter<IUEService, GroupDetailModel, GroupDetail
                     result.rows?.let { updateGroup(it) }
                 }, errorBack = CALLBACKImpl { _, msg: String ->
                     onBodeUI().showToast(msg)
-                    // Any error while loading details, not just a missing group, removes the local
-                    // chat and closes the screen.
-                    deleteGroup()
+                    // An error answer while loading details, not just a missing group, removes the
+                    // local chat and closes the screen; a failed connection keeps them.
+                    if (msg != BaseObserver.NETWORK_ERROR) deleteGroup()
                 })
             )
     }
