@@ -779,7 +779,7 @@ public class ChatModuleTest {
 
     /** In an event's group chat a member puts on a vest from the group's page and takes it off again. */
     @Test
-    public void aMemberWearsAVestInTheEventsGroupAndTakesItOff() {
+    public void aMemberWearsAVestInTheEventsGroupAndTakesItOff() throws Exception {
         AppDriver.BACKEND.hostParty("13800000172", "湖畔露营", "湿地公园", System.currentTimeMillis() / 1000 + 7200, "13800000171");
         AppModuleTest.call(signIn("13800000171").get("access_token").getAsString(), "self/vest/add_vest", "nickname", "林间小鹿", "avatar", "");
         logIn("13800000171");
@@ -793,6 +793,23 @@ public class ChatModuleTest {
         app.tap(R.id.groupDetailVestSB);
         AppDriver.waitUntil(5000, () -> "已穿上马甲".equals(AppDriver.lastToast()));
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("林间小鹿") && !app.visibleTexts().contains("用户0171"));
+
+        // A change among the group's members (a system message) reloads its details: the vest stays on.
+        int crowd = ((com.jalvilia.chat.ui.activity.GroupDetailActivity) app.current).onID();
+        long loads = AppDriver.BACKEND.requests().stream().filter("crowd/info"::equals).count();
+        MessageData changed = new MessageData();
+        changed.setCrowdId(crowd);
+        MessageBody system = new MessageBody();
+        system.setMessageType(3);
+        system.setMessageDataType(2);
+        system.setMessageData(changed);
+        MqttClient server = new MqttClient(AppDriver.BROKER, "server_system", new MemoryPersistence());
+        server.connect();
+        server.publish("crowd/" + crowd, new Gson().toJson(system).getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, false);
+        server.disconnect();
+        AppDriver.waitUntil(10000, () -> AppDriver.BACKEND.requests().stream().filter("crowd/info"::equals).count() > loads);
+        AppDriver.idle();
+        assertTrue(((cn.meldaTec.lib.view.SwitchButton) app.view(R.id.groupDetailVestSB)).isChecked());
 
         app.tap(R.id.groupDetailVestSB);
         AppDriver.tap(app.dialog("TipsSelectDialog").requireView().findViewById(R.id.tipsSelectLeftTV));

@@ -135,7 +135,7 @@ class GroupDetailActivity :
             }
         })
         val vestSB:SwitchButton  = findViewById(R.id.groupDetailVestSB)
-        // toggle() calls from resultData and cancelVest also reach this listener; they only show
+        // The changes made by resultData and cancelVest also reach this listener; they only show
         // the state, so they are skipped and onVest runs for the user's own taps.
         vestSB.setOnCheckedChangeListener(object : SwitchButton.OnCheckedChangeListener{
             override fun onCheckedChanged(view: SwitchButton?, isChecked: Boolean) {
@@ -395,12 +395,12 @@ class GroupDetailActivity :
 
 
 
-        // A null myCrowdUserInfo gives a null vestId, which is not 0, so the switch toggles in
-        // that case too. toggle() flips the current state rather than setting it, so calling this
-        // twice with isVestChange true turns the switch back off.
-        if (bean.myCrowdUserInfo?.vestId != 0 && isVestChange) {
+        // A worn vest sets the switch on, however often the details reload; the flag is cleared
+        // again when the switch was on already and its listener did not run.
+        if ((bean.myCrowdUserInfo?.vestId ?: 0) != 0 && isVestChange) {
             skipVestChange = true
-            (findViewById<View>(R.id.groupDetailVestSB) as SwitchButton).toggle()
+            (findViewById<View>(R.id.groupDetailVestSB) as SwitchButton).isChecked = true
+            skipVestChange = false
         }
     }
     fun resultUserTop(isTop:Boolean){
