@@ -174,10 +174,10 @@ class ChatSearchMorePresenter : Presenter<IUEService, ChatSearchMoreModel, ChatS
 
 
     fun nextTribeChat(crowdBean: Tribe){
-        // Tribes are opened as group chats: userType 0, group 1 and groupType 3, with the tribe id
-        // used as the chat's userId.
+        // Tribes are opened as group chats: userType 0, group 1 and groupType 3, with the tribe's
+        // crowd id used as the chat's userId; a tribe without a crowd opens nothing.
         val chatUserBean= ChatUserBean()
-        chatUserBean.userId=crowdBean.id
+        chatUserBean.userId=crowdBean.crowd?.id ?: return
         chatUserBean.userType=0
         chatUserBean.isGroup = 1
         chatUserBean.groupType=3
