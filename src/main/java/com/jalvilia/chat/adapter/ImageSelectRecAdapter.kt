@@ -133,9 +133,10 @@ class ImageSelectRecAdapter(context: Context) :
                     val position = adapterPosition
                     if (position < 0) return
                     this@ImageSelectRecAdapter.list!!.remove(list!![position])
-                    // Only the removed row is notified here. onDelete then lets the owner react,
-                    // for example by showing the add tile again.
+                    // A full list hid the add tile; it comes back after the last picture. onDelete
+                    // then lets the owner react.
                     notifyItemRemoved(position)
+                    if (list.size == maxSelect - 1) notifyItemInserted(list.size)
                     if (mListener != null) {
                         mListener!!.onDelete()
                     }

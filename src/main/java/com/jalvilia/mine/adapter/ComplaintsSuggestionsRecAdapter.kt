@@ -121,6 +121,8 @@ class ComplaintsSuggestionsRecAdapter(context: Context): MoreHeaderRecyclerAdapt
                     if (adapterPosition < 0) return
                     list.remove(list[adapterPosition])
                     notifyItemRemoved(adapterPosition)
+                    // A full list hid the add tile; it comes back after the last picture.
+                    if (list.size == 5) notifyItemInserted(list.size)
                     mListener?.onDelete()
                 }
             }
