@@ -87,8 +87,8 @@ class ActMemberPresenter : Presenter<IUEService, ActMemberModel, ActMemberActivi
             submitBTN.text = "已结束"
             submitBTN.background = ContextCompat.getDrawable(onBodeUI(), R.drawable.shape_corner_4_solid_e7)
         } else {
-            // Ticks every 1000 ms. The timer is not stored, so it runs until it finishes.
-            object : CountDownTimer(pStartTime, 1000) {
+            // Ticks every 1000 ms until it finishes or the screen is destroyed.
+            mTimer = object : CountDownTimer(pStartTime, 1000) {
                 override fun onTick(millisUntilFinished: Long) {
                     //获取到总的ms
                     var allMilliSeconds = millisUntilFinished//剩余的毫秒数
@@ -124,4 +124,10 @@ class ActMemberPresenter : Presenter<IUEService, ActMemberModel, ActMemberActivi
         }
     }
 
+    private var mTimer: CountDownTimer? = null
+
+    override fun onDestroy() {
+        mTimer?.cancel()
+        super.onDestroy()
+    }
 }
