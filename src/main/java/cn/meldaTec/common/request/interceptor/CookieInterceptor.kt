@@ -59,11 +59,11 @@ class CookieInterceptor(context: Context) : Interceptor {
                 e.printStackTrace()
             }
             // Seconds left until expiry, e.g. an expiry 3,600,000 ms after the request gives 3600;
-            // a failed parse gives a negative value.
+            // a failed parse gives a negative value, and the cookie is then kept without a lifetime.
             endTime = (endDate?.time ?: 0L) - requestTime
             endTime /= 1000
 
-            mACache.put("Cookie", cookie, endTime.toInt())
+            if (endDate == null) mACache.put("Cookie", cookie) else mACache.put("Cookie", cookie, endTime.toInt())
 
             // An unparsed date is stored as 0, which makes the later end-time check pass only
             // while the cookie entry is also gone.
