@@ -28,10 +28,7 @@ class OfflineBean {
     var createdAt: Long? = null //    创建时间
     @SerializedName("updated_at")
     var updatedAt: Long? = null //    更新时间
-    /**
-     * This field reads the JSON key "111", not "type"; a payload carrying "type" leaves it null.
-     */
-    @SerializedName("111")
+    @SerializedName("type")
     var type: Int? = null //     消息类型
     @SerializedName("is_received")
     var isReceived: Int? = null //    已读状态
