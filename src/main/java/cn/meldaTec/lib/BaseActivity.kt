@@ -75,7 +75,7 @@ abstract class BaseActivity<IPRESENTER : Presenter<*, *, *>> : IActivity(), ICon
     private lateinit var mBode: BodeLib<*>
     private lateinit var mPresenter: IPRESENTER
     protected open fun init() {}
-    protected fun initCreate() {}
+    protected open fun initCreate() {}
 
     protected open fun initView() {}
     protected open fun initRecView() {}
