@@ -19,6 +19,7 @@ import cn.meldaTec.lib.receiver.ReceiveResult
 import cn.meldaTec.lib.util.ActivityUtil
 import cn.meldaTec.lib.widget.LoadDialog
 import net.kantan.lib.R
+import java.util.UUID
 
 abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment()
         ,IContract.IFgView<ACTIVITY>
@@ -39,7 +40,7 @@ abstract class IFragment<BD : ViewDataBinding, ACTIVITY : IActivity> : Fragment(
     var mReLoad:View ?= null
     private var isFirst = true
 
-    private lateinit var  mSession:String
+    private var  mSession:String = UUID.randomUUID().toString()
 
     var mBodeReceiver: BodeReceiver ?= null
     var mFilter: IntentFilter? = null
