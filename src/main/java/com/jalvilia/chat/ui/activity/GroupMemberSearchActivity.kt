@@ -172,8 +172,8 @@ class GroupMemberSearchActivity : BaseActivity<GroupMemberSearchPresenter>() {
             }
         }
 
-        // The highlight settings are changed only when something matched; on no match the adapter
-        // keeps whatever HTML settings it had.
+        // The not-found text, with the key highlighted, is set only when nothing matched; with
+        // matches the adapter keeps whatever HTML settings it had.
         if (!ListUtil.isNotEmpty(list)) {
             mAdapter.setHTML(true)
             mAdapter.setHtmlKeyText(mKey)
