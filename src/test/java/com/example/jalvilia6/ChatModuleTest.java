@@ -794,7 +794,7 @@ public class ChatModuleTest {
         AppDriver.waitUntil(5000, () -> "已穿上马甲".equals(AppDriver.lastToast()));
         AppDriver.waitUntil(5000, () -> app.visibleTexts().contains("林间小鹿") && !app.visibleTexts().contains("用户0171"));
 
-        // A change among the group's members (a system message) reloads its details: the vest stays on.
+        // A change among the group's members (a system message to the user) reloads its details: the vest stays on.
         int crowd = ((com.jalvilia.chat.ui.activity.GroupDetailActivity) app.current).onID();
         long loads = AppDriver.BACKEND.requests().stream().filter("crowd/info"::equals).count();
         MessageData changed = new MessageData();
@@ -805,7 +805,7 @@ public class ChatModuleTest {
         system.setMessageData(changed);
         MqttClient server = new MqttClient(AppDriver.BROKER, "server_system", new MemoryPersistence());
         server.connect();
-        server.publish("crowd/" + crowd, new Gson().toJson(system).getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, false);
+        server.publish("user/" + DataTools.getId() + "/system", new Gson().toJson(system).getBytes(java.nio.charset.StandardCharsets.UTF_8), 0, false);
         server.disconnect();
         AppDriver.waitUntil(10000, () -> AppDriver.BACKEND.requests().stream().filter("crowd/info"::equals).count() > loads);
         AppDriver.idle();
