@@ -30,6 +30,7 @@ class ActMemberPresenter : Presenter<IUEService, ActMemberModel, ActMemberActivi
     private var pageNum = 1
     private var pageSize = 30
     private var isRefresh: Boolean = true
+    private var mTimer: CountDownTimer? = null
 
     fun refresh() {
         pageNum = 1
@@ -123,8 +124,6 @@ class ActMemberPresenter : Presenter<IUEService, ActMemberModel, ActMemberActivi
             }.start()
         }
     }
-
-    private var mTimer: CountDownTimer? = null
 
     override fun onDestroy() {
         mTimer?.cancel()
